@@ -1,0 +1,35 @@
+package com.calrolix.coldsteel.abilities.on_right_click;
+
+import com.calrolix.coldsteel.init.ModItems;
+import com.calrolix.coldsteel.util.ColdNBT;
+import com.calrolix.coldsteel.util.ThrowEffect;
+
+import java.util.Random;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.util.SoundCategory;
+import net.minecraft.util.SoundEvents;
+import net.minecraft.world.World;
+
+public class FrostballAbility {
+
+	private static final Random random = new Random();
+	
+	public static void use(World worldIn, PlayerEntity playerIn, ItemStack itemstack) {
+		
+		playerIn.func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
+		
+		float i = ColdNBT.getFreeze(itemstack);
+		worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
+		// The float is 2.0 plus the freeze level, so level 3 gives 5.0; the first flag is true and
+		// the third false, the reverse of FireballAbility.
+		ThrowEffect thrownentity = new ThrowEffect(worldIn, playerIn, itemstack, 2.0F + i, true, ColdNBT.getFrostball(itemstack), false, ColdNBT.getFireball(itemstack), false, false, false, 2.0F);
+		// The item set here is what the thrown entity renders as; it does not change the
+		// constructor arguments.
+		thrownentity.func_213884_b(ModItems.COLD_STEEL_ESSENCE.get().func_190903_i());
+		thrownentity.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
+		worldIn.func_217376_c(thrownentity);
+	}
+	
+}
