@@ -1,6 +1,7 @@
 package com.calrolix.coldsteel;
 
 import com.calrolix.coldsteel.init.ModBlocks;
+import com.calrolix.coldsteel.init.ModEffects;
 import com.calrolix.coldsteel.init.ModItems;
 import com.calrolix.coldsteel.init.ModSounds;
 import com.calrolix.coldsteel.init.ModWeapons;
@@ -43,6 +44,7 @@ public class ColdsSteel {
         ModBlocks.BLOCKS.register(bus);
         ModItems.ITEMS.register(bus);
         ModWeapons.ITEMS.register(bus);
+        ModEffects.EFFECT.register(bus);
 
         MinecraftForge.EVENT_BUS.register(this);
     }

@@ -1,7 +1,8 @@
 package com.calrolix.coldsteel.events;
 
 import com.calrolix.coldsteel.init.ModItems;
-import com.calrolix.coldsteel.util.enums.ColdNBT;
+import com.calrolix.coldsteel.init.ModWeapons;
+import com.calrolix.coldsteel.util.ColdNBT;
 
 import java.util.Random;
 
@@ -31,10 +32,8 @@ import net.minecraftforge.event.entity.living.LivingDeathEvent;
 import net.minecraftforge.event.entity.living.LivingHurtEvent;
 import net.minecraftforge.event.entity.player.AttackEntityEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
-import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.items.ItemHandlerHelper;
 
-@Mod.EventBusSubscriber(modid = "coldsteel")
 public class ModClientEvents {
 
     private static final Random random = new Random();
@@ -345,7 +344,7 @@ public class ModClientEvents {
             // ItemHandlerHelper instead of dropping at the witch.
             int roll = random.nextInt(49);
             if (roll == 0) {
-                ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(ModItems.BROOM_STICK.get(), 1));
+                ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(ModWeapons.BROOM_STICK.get(), 1));
             }
         }
     }

@@ -6,6 +6,7 @@ import com.calrolix.coldsteel.items.AbilityBonusItem;
 import com.calrolix.coldsteel.items.ColdSteelChest;
 import com.calrolix.coldsteel.items.ColdSteelDiamondCase;
 import com.calrolix.coldsteel.items.ColdSteelEssence;
+import com.calrolix.coldsteel.items.ColdSteelPot;
 import com.calrolix.coldsteel.items.GiftOfPoseidonBox;
 import com.calrolix.coldsteel.items.LightsaberCase;
 
@@ -151,4 +152,8 @@ public class ModItems {
     //Lightsaber Case
     public static final RegistryObject<Item> LIGHTSABER_CASE = ITEMS.register("lightsaber_case",
             LightsaberCase::new);
+
+    //Cold Steel Pot
+    public static final RegistryObject<Item> COLD_STEEL_POT = ITEMS.register("cold_steel_pot",
+            ColdSteelPot::new);
 }

@@ -110,32 +110,32 @@ public class AbilityBonusItem extends Item {
         boolean levitate = ColdNBT.getLevitate(stack) > 0;
         boolean poseidon = ColdNBT.getPaseidonsCall(stack) > 0;
 
-        if (enderthrow && ability.equals("enderthrow") && ColdNBT.getEnderThrow(stack) < 1) {
+        if (!enderthrow && !fireball && !frostball && !frostfire && ability.equals("enderthrow")) {
             ColdNBT.giveEnderThrow(stack);
             ColdNBT.addUsedSlot(stack);
         }
 
-        if (fireball && ability.equals("fireball")) {
+        if (!enderthrow && !frostball && !frostfire && ability.equals("fireball")) {
             ColdNBT.giveFireball(stack);
             ColdNBT.addUsedSlot(stack);
         }
 
-        if (frostball && ability.equals("frostball")) {
+        if (!enderthrow && !fireball && !frostfire && ability.equals("frostball")) {
             ColdNBT.giveFrostball(stack);
             ColdNBT.addUsedSlot(stack);
         }
 
-        if (frostfire && ability.equals("frostfire")) {
+        if (!enderthrow && !fireball && !frostball && ability.equals("frostfire")) {
             ColdNBT.giveFrostfire(stack);
             ColdNBT.addUsedSlot(stack);
         }
 
-        if (levitate && ability.equals("levitate") && ColdNBT.getLevitate(stack) < 1) {
+        if (!levitate && ability.equals("levitate")) {
             ColdNBT.giveLevitate(stack);
             ColdNBT.addUsedSlot(stack);
         }
 
-        if (poseidon && ability.equals("paseidonscall") && ColdNBT.getPaseidonsCall(stack) < 1) {
+        if (!poseidon && ability.equals("paseidonscall")) {
             ColdNBT.givePaseidonsCall(stack);
             ColdNBT.addUsedSlot(stack);
         }

@@ -1,5 +1,6 @@
 package com.calrolix.coldsteel.util;
 
+import com.calrolix.coldsteel.items.AbilityBonusItem;
 import com.calrolix.coldsteel.items.ColdSteelWeapon;
 
 import java.util.List;
@@ -421,12 +422,11 @@ public class ColdTips {
 
     /**
      * Appends the description of one named ability, given as a lowercase key such as "cleave". The
-     * stack is only checked for being a ColdSteelWeapon. Its stored ability values are not read,
-     * so the line is added whether or not the stack already has that ability. At most one line is
-     * added per call.
+     * stack is the ability diamond itself and is only checked for being an AbilityBonusItem. At
+     * most one line is added per call.
      */
     public static void getAbilityItemTips(ItemStack stack, World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn, String abilityAdd) {
-        if(stack.func_77973_b() instanceof ColdSteelWeapon) {
+        if(stack.func_77973_b() instanceof AbilityBonusItem) {
             // A null key throws NullPointerException here, since a Java switch on a String cannot
             // take null. Keys are matched exactly and case-sensitively. Any key not listed adds no
             // line and raises no error, including keys for abilities that getTips does show, such

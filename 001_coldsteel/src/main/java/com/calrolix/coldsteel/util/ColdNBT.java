@@ -1,4 +1,4 @@
-package com.calrolix.coldsteel.util.enums;
+package com.calrolix.coldsteel.util;
 
 import java.util.Random;
 
@@ -6,9 +6,10 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 
 /*
- * Hands out abilities and stores their levels in the item's NBT tag.
+ * Hands out abilities and stores their levels in the item's NBT tag, along with a weapon's rank,
+ * XP, sockets and unlock flag.
  * */
-public class AbilityHelper {
+public class ColdNBT {
     // Picks an ability at random; rolls again when the pick fails or conflicts with abilities already on the stack.
     public static void giveRandomAbility(ItemStack stack) {
         // Every failed check rolls again through recursion. It only stops on index 0, 4, 5, 6 or
@@ -500,6 +501,381 @@ public class AbilityHelper {
             return nbt.func_74762_e("counter");
         } else {
             return 0;
+        }
+    }
+
+    public static void giveFlurry(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("flurry")) {
+            nbt.func_74768_a("flurry", nbt.func_74762_e("flurry") + 1);
+        } else {
+            nbt.func_74768_a("flurry", 1);
+        }
+    }
+
+    public static int getFlurry(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("flurry")) {
+            return nbt.func_74762_e("flurry");
+        } else {
+            return 0;
+        }
+    }
+
+    public static void giveLevitate(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("levitate")) {
+            nbt.func_74768_a("levitate", nbt.func_74762_e("levitate") + 1);
+        } else {
+            nbt.func_74768_a("levitate", 1);
+        }
+    }
+
+    public static int getLevitate(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("levitate")) {
+            return nbt.func_74762_e("levitate");
+        } else {
+            return 0;
+        }
+    }
+
+    public static void giveNourish(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("nourish")) {
+            nbt.func_74768_a("nourish", nbt.func_74762_e("nourish") + 1);
+        } else {
+            nbt.func_74768_a("nourish", 1);
+        }
+    }
+
+    public static int getNourish(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("nourish")) {
+            return nbt.func_74762_e("nourish");
+        } else {
+            return 0;
+        }
+    }
+
+    public static void givePaseidonsCall(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("paseidonscall")) {
+            nbt.func_74768_a("paseidonscall", nbt.func_74762_e("paseidonscall") + 1);
+        } else {
+            nbt.func_74768_a("paseidonscall", 1);
+        }
+    }
+
+    public static int getPaseidonsCall(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("paseidonscall")) {
+            return nbt.func_74762_e("paseidonscall");
+        } else {
+            return 0;
+        }
+    }
+
+    public static void giveRenew(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("renew")) {
+            nbt.func_74768_a("renew", nbt.func_74762_e("renew") + 1);
+        } else {
+            nbt.func_74768_a("renew", 1);
+        }
+    }
+
+    public static int getRenew(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("renew")) {
+            return nbt.func_74762_e("renew");
+        } else {
+            return 0;
+        }
+    }
+
+    public static void giveWarding(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("warding")) {
+            nbt.func_74768_a("warding", nbt.func_74762_e("warding") + 1);
+        } else {
+            nbt.func_74768_a("warding", 1);
+        }
+    }
+
+    public static int getWarding(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("warding")) {
+            return nbt.func_74762_e("warding");
+        } else {
+            return 0;
+        }
+    }
+
+    public static void giveWisdom(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("wisdom")) {
+            nbt.func_74768_a("wisdom", nbt.func_74762_e("wisdom") + 1);
+        } else {
+            nbt.func_74768_a("wisdom", 1);
+        }
+    }
+
+    public static int getWisdom(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("wisdom")) {
+            return nbt.func_74762_e("wisdom");
+        } else {
+            return 0;
+        }
+    }
+
+    public static int getBlinding(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("blinding")) {
+            return nbt.func_74762_e("blinding");
+        } else {
+            return 0;
+        }
+    }
+
+    public static int getBotanist(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("botanist")) {
+            return nbt.func_74762_e("botanist");
+        } else {
+            return 0;
+        }
+    }
+
+    public static int getEnderPull(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("enderpull")) {
+            return nbt.func_74762_e("enderpull");
+        } else {
+            return 0;
+        }
+    }
+
+    public static int getEscapeArtist(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("escapeartist")) {
+            return nbt.func_74762_e("escapeartist");
+        } else {
+            return 0;
+        }
+    }
+
+    public static int getFloat(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("float")) {
+            return nbt.func_74762_e("float");
+        } else {
+            return 0;
+        }
+    }
+
+    public static int getGoldenBite(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("goldenbite")) {
+            return nbt.func_74762_e("goldenbite");
+        } else {
+            return 0;
+        }
+    }
+
+    public static int getHotFoot(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("hotfoot")) {
+            return nbt.func_74762_e("hotfoot");
+        } else {
+            return 0;
+        }
+    }
+
+    public static int getLightWalker(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("lightwalker")) {
+            return nbt.func_74762_e("lightwalker");
+        } else {
+            return 0;
+        }
+    }
+
+    public static int getNetherRUn(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("netherrun")) {
+            return nbt.func_74762_e("netherrun");
+        } else {
+            return 0;
+        }
+    }
+
+    public static int getReplenish(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("replenish")) {
+            return nbt.func_74762_e("replenish");
+        } else {
+            return 0;
+        }
+    }
+
+    public static int getSandWall(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("sandwall")) {
+            return nbt.func_74762_e("sandwall");
+        } else {
+            return 0;
+        }
+    }
+
+    public static int getScavenger(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("scavenger")) {
+            return nbt.func_74762_e("scavenger");
+        } else {
+            return 0;
+        }
+    }
+
+    public static int getVaulter(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("vaulter")) {
+            return nbt.func_74762_e("vaulter");
+        } else {
+            return 0;
+        }
+    }
+
+    public static int getWanderer(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("wanderer")) {
+            return nbt.func_74762_e("wanderer");
+        } else {
+            return 0;
+        }
+    }
+
+    public static int getWeighted(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("weighted")) {
+            return nbt.func_74762_e("weighted");
+        } else {
+            return 0;
+        }
+    }
+
+    public static int getWither(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("wither")) {
+            return nbt.func_74762_e("wither");
+        } else {
+            return 0;
+        }
+    }
+
+    public static int getYoYO(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("yoyo")) {
+            return nbt.func_74762_e("yoyo");
+        } else {
+            return 0;
+        }
+    }
+
+    /**
+     * Rank, XP, sockets and the unlock flag of a Cold Steel weapon. Each setter stores the value
+     * it is given; gainRank and addUsedSlot add one. Absent keys read as 0, or locked.
+     */
+    public static int getRank(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("rank")) {
+            return nbt.func_74762_e("rank");
+        } else {
+            return 0;
+        }
+    }
+
+    public static void gainRank(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("rank")) {
+            nbt.func_74768_a("rank", nbt.func_74762_e("rank") + 1);
+        } else {
+            nbt.func_74768_a("rank", 1);
+        }
+    }
+
+    public static void setMaxRank(ItemStack stack, int rank) {
+        CompoundNBT nbt = stack.func_196082_o();
+        nbt.func_74768_a("maxRank", rank);
+    }
+
+    public static int getMaxRank(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("maxRank")) {
+            return nbt.func_74762_e("maxRank");
+        } else {
+            return 0;
+        }
+    }
+
+    public static void setMaxSlots(ItemStack stack, int slots) {
+        CompoundNBT nbt = stack.func_196082_o();
+        nbt.func_74768_a("maxSlots", slots);
+    }
+
+    public static int getMaxSlots(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("maxSlots")) {
+            return nbt.func_74762_e("maxSlots");
+        } else {
+            return 0;
+        }
+    }
+
+    public static int getSlotsUsed(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("slotsused")) {
+            return nbt.func_74762_e("slotsused");
+        } else {
+            return 0;
+        }
+    }
+
+    public static void addUsedSlot(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("slotsused")) {
+            nbt.func_74768_a("slotsused", nbt.func_74762_e("slotsused") + 1);
+        } else {
+            nbt.func_74768_a("slotsused", 1);
+        }
+    }
+
+    public static int getXP(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("xp")) {
+            return nbt.func_74762_e("xp");
+        } else {
+            return 0;
+        }
+    }
+
+    public static void setXP(ItemStack stack, int xp) {
+        CompoundNBT nbt = stack.func_196082_o();
+        nbt.func_74768_a("xp", xp);
+    }
+
+    public static void setUnlocked(ItemStack stack, boolean unlocked) {
+        CompoundNBT nbt = stack.func_196082_o();
+        nbt.func_74757_a("unlocked", unlocked);
+    }
+
+    public static boolean isUnlocked(ItemStack stack) {
+        CompoundNBT nbt = stack.func_196082_o();
+        if (nbt.func_74764_b("unlocked")) {
+            return nbt.func_74767_n("unlocked");
+        } else {
+            return false;
         }
     }
 }

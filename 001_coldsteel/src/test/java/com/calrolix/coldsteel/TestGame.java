@@ -1,0 +1,61 @@
+package com.calrolix.coldsteel;
+
+import java.nio.file.Path;
+import java.nio.file.Paths;
+
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.entity.player.ServerPlayerEntity;
+import net.minecraft.item.ItemStack;
+import net.minecraft.server.MinecraftServer;
+import net.minecraft.util.Hand;
+import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
+import net.minecraft.world.server.ServerWorld;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.Event;
+import net.minecraftforge.fml.loading.StandInLoader;
+import net.minecraftforge.registries.ForgeRegistries;
+
+/** Loads the mod once through the stand-in loader and sets up the game state the tests act on. */
+public final class TestGame {
+    /** The game folder the tests load from; its config/ holds no file, so the defaults are in force. */
+    public static final Path GAME_DIR = Paths.get("target", "game");
+
+    private TestGame() {
+    }
+
+    public static StandInLoader.LoadedMod load() {
+        return StandInLoader.load(GAME_DIR);
+    }
+
+    public static ServerWorld world() {
+        load();
+        return new ServerWorld(World.field_234918_g_, ForgeRegistries.BIOMES.getValue(new net.minecraft.util.ResourceLocation("plains")));
+    }
+
+    public static ServerWorld world(Biome.Category category) {
+        ServerWorld world = world();
+        for (Biome b : ForgeRegistries.BIOMES) if (b.func_201856_r() == category) world.setBiome(b);
+        return world;
+    }
+
+    /** A server player standing in the world, holding the stack in its main hand. */
+    public static ServerPlayerEntity player(ServerWorld world, ItemStack mainHand) {
+        MinecraftServer server = new MinecraftServer();
+        server.addWorld(world);
+        ServerPlayerEntity player = new ServerPlayerEntity(server, world);
+        world.func_217376_c(player);
+        player.func_184611_a(Hand.MAIN_HAND, mainHand);
+        return player;
+    }
+
+    /** A weapon stack that has had its first inventory tick, as in the game. */
+    public static ItemStack unlocked(PlayerEntity player, ItemStack weapon) {
+        weapon.func_77973_b().func_77663_a(weapon, player.field_70170_p, player, 0, true);
+        return weapon;
+    }
+
+    public static boolean post(Event event) {
+        return MinecraftForge.EVENT_BUS.post(event);
+    }
+}

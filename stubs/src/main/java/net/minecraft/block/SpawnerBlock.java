@@ -1,0 +1,6 @@
+// Stand-in for the host (Minecraft / Forge 1.16): plain, only what the mod calls.
+package net.minecraft.block;
+
+public class SpawnerBlock extends Block {
+    public SpawnerBlock(Properties properties) { super(properties); }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the host (Minecraft / Forge 1.16): plain, only what the mod calls.
+package net.minecraft.entity.passive;
+
+import net.minecraft.entity.CreatureEntity;
+import net.minecraft.entity.EntityType;
+import net.minecraft.world.World;
+
+public class SheepEntity extends CreatureEntity {
+    public SheepEntity(World world) { super(new EntityType<>("sheep"), world); }
+}

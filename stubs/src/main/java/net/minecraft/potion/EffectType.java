@@ -1,0 +1,4 @@
+// Stand-in for the host (Minecraft / Forge 1.16): plain, only what the mod calls.
+package net.minecraft.potion;
+
+public enum EffectType { BENEFICIAL, HARMFUL, NEUTRAL }

@@ -1,0 +1,4 @@
+// Stand-in for the host (Minecraft / Forge 1.16): plain, only what the mod calls.
+package net.minecraft.util;
+
+public enum ActionResultType { SUCCESS, CONSUME, PASS, FAIL }

@@ -1,0 +1,15 @@
+// Stand-in for the host (Minecraft / Forge 1.16): plain, only what the mod calls.
+package net.minecraft.util.math;
+
+import net.minecraft.util.math.vector.Vector3d;
+
+public class BlockRayTraceResult extends RayTraceResult {
+    private final BlockPos pos;
+
+    public BlockRayTraceResult(Vector3d hitVec, BlockPos pos) { super(hitVec); this.pos = pos; }
+
+    public BlockPos func_216350_a() { return pos; }
+
+    @Override
+    public Type func_216346_c() { return Type.BLOCK; }
+}

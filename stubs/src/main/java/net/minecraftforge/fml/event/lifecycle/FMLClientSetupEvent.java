@@ -1,0 +1,7 @@
+// Stand-in for the host (Minecraft / Forge 1.16): plain, only what the mod calls.
+package net.minecraftforge.fml.event.lifecycle;
+
+import net.minecraftforge.eventbus.api.Event;
+
+public class FMLClientSetupEvent extends Event {
+}
