@@ -66,7 +66,7 @@ public class WandererAbility {
         boolean forceSpawn = false;
         boolean preserveAnchorCharges = true;
         assert server != null;
-        assert spawn != null;
+        if (spawn == null) return Optional.empty();
         return PlayerEntity.func_242374_a(server, spawn, spawnAngle, forceSpawn, preserveAnchorCharges);
     }
 
