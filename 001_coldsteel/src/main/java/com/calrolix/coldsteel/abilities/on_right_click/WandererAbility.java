@@ -66,7 +66,7 @@ public class WandererAbility {
         boolean forceSpawn = false;
         boolean preserveAnchorCharges = true;
         assert server != null;
-        if (spawn == null) return Optional.empty();
+        assert spawn != null;
         return PlayerEntity.func_242374_a(server, spawn, spawnAngle, forceSpawn, preserveAnchorCharges);
     }
 
