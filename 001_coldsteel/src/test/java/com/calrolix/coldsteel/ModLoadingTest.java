@@ -44,7 +44,7 @@ class ModLoadingTest {
     }
 
     @Test
-    void commonSetupAddsTheOreToOverworldBiomesOnly() {
+    void commonSetupAddsTheOreToOverworldBiomesOnlyWithTheConfigFilesValues() {
         TestGame.load();
         for (Biome biome : ForgeRegistries.BIOMES) {
             boolean hasOre = biome.getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES).stream()
@@ -54,8 +54,9 @@ class ModLoadingTest {
             assertEquals(!outside, hasOre, biome.getRegistryName().toString());
         }
         ConfiguredFeature<?, ?> ore = ForgeRegistries.BIOMES.getValue(new ResourceLocation("plains")).getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES).get(0);
-        assertEquals(4, ((OreFeatureConfig) ore.field_222738_b).field_202443_c);
-        assertEquals(21, ore.maxHeight);
+        // Size and height come from the config file TestGame writes; the weight keeps its default.
+        assertEquals(7, ((OreFeatureConfig) ore.field_222738_b).field_202443_c);
+        assertEquals(30, ore.maxHeight);
         assertEquals(5, ore.count);
     }
 }

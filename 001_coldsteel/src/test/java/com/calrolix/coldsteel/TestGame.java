@@ -1,7 +1,11 @@
 package com.calrolix.coldsteel;
 
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Arrays;
 
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.entity.player.ServerPlayerEntity;
@@ -18,13 +22,20 @@ import net.minecraftforge.registries.ForgeRegistries;
 
 /** Loads the mod once through the stand-in loader and sets up the game state the tests act on. */
 public final class TestGame {
-    /** The game folder the tests load from; its config/ holds no file, so the defaults are in force. */
+    /** The game folder the tests load from; its config file sets the ore cluster size and height, the rest keeps its defaults. */
     public static final Path GAME_DIR = Paths.get("target", "game");
 
     private TestGame() {
     }
 
     public static StandInLoader.LoadedMod load() {
+        try {
+            Files.createDirectories(GAME_DIR.resolve("config"));
+            Files.write(GAME_DIR.resolve("config/coldsteel-common.toml"), Arrays.asList("[\"Cold Steel Ore Spawn Settings\"]",
+                    "\"Max Cluster Size: \" = 7", "\"Max Height Ore Can Generate: \" = 30"));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
         return StandInLoader.load(GAME_DIR);
     }
 
