@@ -1,5 +1,7 @@
 package com.calrolix.coldsteel;
 
+import java.io.IOException;
+import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 
@@ -57,5 +59,19 @@ public final class TestGame {
 
     public static boolean post(Event event) {
         return MinecraftForge.EVENT_BUS.post(event);
+    }
+
+    /** Runs the body with the given text as config/coldsteel-common.toml, then puts the tests' config back. */
+    public static void withConfig(String toml, Runnable body) throws IOException {
+        load();
+        Path dir = Files.createTempDirectory("coldsteel-game");
+        Files.createDirectories(dir.resolve("config"));
+        Files.writeString(dir.resolve("config").resolve("coldsteel-common.toml"), toml);
+        try {
+            StandInLoader.loadConfigs(dir);
+            body.run();
+        } finally {
+            StandInLoader.loadConfigs(GAME_DIR);
+        }
     }
 }
