@@ -4,25 +4,15 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.calrolix.coldsteel.util.ConfigurationHandler;
 
-import java.nio.file.Files;
-import java.nio.file.Path;
-
-import net.minecraftforge.fml.loading.StandInLoader;
 import org.junit.jupiter.api.Test;
-import org.junit.jupiter.api.io.TempDir;
 
 /** Job 16: values in config/coldsteel-common.toml change the mod's switches and rates. */
 class ConfigFileTest {
 
     @Test
-    void aConfigFileSetsSwitchesAndRatesAndOutOfRangeValuesKeepTheirDefault(@TempDir Path game) throws Exception {
-        TestGame.load();
+    void aConfigFileSetsSwitchesAndRatesAndOutOfRangeValuesKeepTheirDefault() throws Exception {
         ConfigurationHandler.Settings settings = ConfigurationHandler.SETTINGS;
-        assertTrue(settings.coldSteelChestOn.get());
-        assertEquals(200, settings.getColdSteelChestRate.get());
-
-        Files.createDirectories(game.resolve("config"));
-        Files.writeString(game.resolve("config").resolve("coldsteel-common.toml"), String.join("\n",
+        TestGame.withConfig(String.join("\n",
                 "[\"Weapon Settings\"]",
                 "\"Range between Lowest and Highest Rank on the Weapon: \" = 5000",
                 "\"Range between Lowest and Highest Socket Count on the Weapon: \" = 2",
@@ -31,9 +21,7 @@ class ConfigFileTest {
                 "\"Cold Steel Chest Drop Rate: \" = 50",
                 "[\"Trade Settings\"]",
                 "\"Fisherman Trade can trade Cold Steel Items: \" = false",
-                ""));
-        try {
-            StandInLoader.loadConfigs(game);
+                ""), () -> {
             assertFalse(settings.coldSteelChestOn.get());
             assertEquals(50, settings.getColdSteelChestRate.get());
             assertEquals(2, settings.randomSlotAdd.get());
@@ -41,9 +29,7 @@ class ConfigFileTest {
             assertEquals(6, settings.randomRankAdd.get(), "5000 is past the range 0..1000, so the default stands");
             assertTrue(settings.lightsaberCaseCaseOn.get(), "a value the file leaves out keeps its default");
             assertEquals(500, settings.lightsaberCaseRate.get());
-        } finally {
-            StandInLoader.loadConfigs(TestGame.GAME_DIR);
-        }
+        });
         assertTrue(settings.coldSteelChestOn.get());
         assertEquals(200, settings.getColdSteelChestRate.get());
         assertTrue(settings.fishermanTrades.get());
