@@ -44,12 +44,6 @@ public class Block extends ForgeRegistryEntry<Block> {
 
     public int getLightLevel(BlockState state) { return properties.lightLevel.applyAsInt(state); }
 
-    public Material getMaterial() { return properties.material; }
-
-    public int getHarvestLevel(BlockState state) { return properties.harvestLevel; }
-
-    public ToolType getHarvestTool(BlockState state) { return properties.harvestTool; }
-
     @Override
     public String toString() { return "Block{" + getRegistryName() + "}"; }
 

@@ -96,8 +96,6 @@ public abstract class Entity {
 
     public int func_223314_ad() { return fireTicks; }
 
-    public void func_241209_g_(int ticks) { fireTicks = ticks; }
-
     public boolean func_70027_ad() { return fireTicks > 0; }
 
     /** isWet: in water, or in rain under the open sky. */

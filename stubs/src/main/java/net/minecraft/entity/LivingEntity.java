@@ -35,11 +35,6 @@ public abstract class LivingEntity extends Entity {
         this.health = 20.0F;
     }
 
-    public void setBaseAttribute(Attribute attribute, double value) {
-        attributes.put(attribute, value);
-        if (attribute == Attributes.field_233818_a_) health = Math.min(health, (float) value);
-    }
-
     /** getAttributeValue: the base value, and a held sword's damage for attack damage. */
     public double func_233637_b_(Attribute attribute) {
         double value = attributes.getOrDefault(attribute, attribute.func_111110_b());
@@ -54,8 +49,6 @@ public abstract class LivingEntity extends Entity {
     public float func_110138_aP() { return (float) func_233637_b_(Attributes.field_233818_a_); }
 
     public void func_70606_j(float health) { this.health = Math.max(0.0F, Math.min(health, func_110138_aP())); }
-
-    public void func_70691_i(float amount) { func_70606_j(health + amount); }
 
     @Override
     public boolean func_70089_S() { return super.func_70089_S() && !dead && health > 0.0F; }

@@ -11,5 +11,4 @@ public class BlockItem extends Item {
         this.block = block;
     }
 
-    public Block func_179223_d() { return block; }
 }

@@ -82,11 +82,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return maxStackSize;
     }
 
-    @Nullable
-    public ItemGroup func_77640_w() {
-        return group;
-    }
-
     /** getDefaultInstance */
     public ItemStack func_190903_i() {
         return new ItemStack(this);

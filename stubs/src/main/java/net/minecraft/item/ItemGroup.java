@@ -7,8 +7,6 @@ public abstract class ItemGroup {
 
     public ItemGroup(String label) { this.label = label; }
 
-    public String func_200300_c() { return label; }
-
     /** createIcon */
     public abstract ItemStack func_78016_d();
 

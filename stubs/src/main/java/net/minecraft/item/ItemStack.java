@@ -56,9 +56,6 @@ public final class ItemStack {
 
     public boolean func_77942_o() { return tag != null; }
 
-    @Nullable
-    public CompoundNBT func_77978_p() { return tag; }
-
     /** getOrCreateTag */
     public CompoundNBT func_196082_o() {
         if (tag == null) tag = new CompoundNBT();

@@ -15,5 +15,4 @@ public class MerchantOffer {
 
     public ItemStack func_222200_d() { return selling; }
 
-    public int func_222214_i() { return maxUses; }
 }

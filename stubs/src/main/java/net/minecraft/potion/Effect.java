@@ -15,7 +15,5 @@ public class Effect extends ForgeRegistryEntry<Effect> {
     /** getOrCreateDescriptionId */
     protected String func_210758_b() { return "effect." + getRegistryName(); }
 
-    public String func_76393_a() { return func_210758_b(); }
-
     public EffectType getType() { return type; }
 }

@@ -21,11 +21,6 @@ public class DamageSource {
 
     public static DamageSource func_76356_a(Entity projectile, @Nullable Entity thrower) { return new DamageSource("thrown", projectile, thrower); }
 
-    public String func_76355_l() { return type; }
-
-    @Nullable
-    public Entity func_76364_f() { return direct; }
-
     @Nullable
     public Entity func_76346_g() { return attacker; }
 }

@@ -8,8 +8,6 @@ public class RegistryKey<T> {
 
     public static <T> RegistryKey<T> of(String name) { return new RegistryKey<>(new ResourceLocation(name)); }
 
-    public ResourceLocation func_240901_a_() { return location; }
-
     @Override
     public String toString() { return location.toString(); }
 }

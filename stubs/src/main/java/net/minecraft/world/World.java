@@ -27,7 +27,6 @@ import net.minecraft.world.biome.Biome;
 public class World {
     public static final RegistryKey<World> field_234918_g_ = RegistryKey.of("overworld");
     public static final RegistryKey<World> field_234919_h_ = RegistryKey.of("the_nether");
-    public static final RegistryKey<World> field_234920_i_ = RegistryKey.of("the_end");
 
     public final boolean field_72995_K;
     public final Random field_73012_v = new Random();

@@ -59,10 +59,6 @@ public class ForgeConfigSpec {
 
         ConfigValue(Builder parent, List<String> path, T defaultValue) { this.parent = parent; this.path = path; this.defaultValue = defaultValue; }
 
-        public List<String> getPath() { return path; }
-
-        public T getDefault() { return defaultValue; }
-
         public T get() {
             if (parent.spec == null || !parent.spec.loaded) throw new IllegalStateException("Cannot get config value before config is loaded.");
             return value;

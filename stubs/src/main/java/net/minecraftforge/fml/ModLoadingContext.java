@@ -18,7 +18,5 @@ public class ModLoadingContext {
 
     public List<ModConfig> getConfigs() { return configs; }
 
-    public String getActiveNamespace() { return activeModId; }
-
     public void setActiveModId(String modId) { this.activeModId = modId; }
 }

@@ -29,5 +29,4 @@ public abstract class ProjectileItemEntity extends ThrowableEntity {
     /** setItem */
     public void func_213884_b(ItemStack stack) { this.item = stack; }
 
-    public ItemStack func_213882_k() { return item.func_190926_b() ? new ItemStack(func_213885_i()) : item; }
 }

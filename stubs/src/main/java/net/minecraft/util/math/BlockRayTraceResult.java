@@ -8,8 +8,6 @@ public class BlockRayTraceResult extends RayTraceResult {
 
     public BlockRayTraceResult(Vector3d hitVec, BlockPos pos) { super(hitVec); this.pos = pos; }
 
-    public BlockPos func_216350_a() { return pos; }
-
     @Override
     public Type func_216346_c() { return Type.BLOCK; }
 }

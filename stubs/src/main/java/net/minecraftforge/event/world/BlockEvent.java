@@ -39,7 +39,6 @@ public class BlockEvent extends Event {
 
             public Post(World world, BlockPos pos, BlockState original, BlockState state) { super(world, pos, state); this.originalState = original; }
 
-            public BlockState getOriginalState() { return originalState; }
         }
     }
 }

@@ -15,8 +15,6 @@ public class SaplingGrowTreeEvent extends Event {
 
     public World getWorld() { return world; }
 
-    public Random getRand() { return rand; }
-
     public BlockPos getPos() { return pos; }
 
     @Override

@@ -10,13 +10,11 @@ import java.util.function.Consumer;
 /** Dispatches an event to the listeners whose parameter type it is an instance of. */
 public class EventBus implements IEventBus {
     private final List<Listener> listeners = new ArrayList<>();
-    private final List<Object> registered = new ArrayList<>();
 
     @Override
     public void register(Object target) {
         boolean isClass = target instanceof Class;
         Class<?> type = isClass ? (Class<?>) target : target.getClass();
-        registered.add(target);
         for (Method m : type.getDeclaredMethods()) {
             if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != isClass) continue;
             if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0])) {
@@ -40,8 +38,6 @@ public class EventBus implements IEventBus {
     public <T extends Event> void addListener(Consumer<T> consumer) {
         listeners.add(new Listener(null, (Consumer<Event>) consumer));
     }
-
-    public List<Object> getRegistered() { return registered; }
 
     @Override
     public boolean post(Event event) {

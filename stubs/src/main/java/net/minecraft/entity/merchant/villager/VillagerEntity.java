@@ -19,5 +19,4 @@ public class VillagerEntity extends CreatureEntity {
     /** setXp */
     public void func_213720_r(int xp) { this.xp = xp; }
 
-    public int func_213708_dV() { return xp; }
 }

@@ -11,11 +11,7 @@ public class Vector3d {
 
     public double func_82615_a() { return field_72450_a; }
 
-    public double func_82617_b() { return field_72448_b; }
-
     public double func_82616_c() { return field_72449_c; }
-
-    public Vector3d func_178787_e(Vector3d o) { return new Vector3d(field_72450_a + o.field_72450_a, field_72448_b + o.field_72448_b, field_72449_c + o.field_72449_c); }
 
     public Vector3d func_186678_a(double f) { return new Vector3d(field_72450_a * f, field_72448_b * f, field_72449_c * f); }
 

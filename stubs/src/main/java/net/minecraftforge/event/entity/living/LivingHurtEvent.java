@@ -14,8 +14,6 @@ public class LivingHurtEvent extends LivingEvent {
 
     public float getAmount() { return amount; }
 
-    public void setAmount(float amount) { this.amount = amount; }
-
     @Override
     public boolean isCancelable() { return true; }
 }

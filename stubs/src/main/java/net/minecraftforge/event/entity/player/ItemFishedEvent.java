@@ -10,8 +10,6 @@ public class ItemFishedEvent extends PlayerEvent {
 
     public ItemFishedEvent(PlayerEntity player, List<ItemStack> drops) { super(player); this.drops = drops; }
 
-    public List<ItemStack> getDrops() { return drops; }
-
     @Override
     public boolean isCancelable() { return true; }
 }

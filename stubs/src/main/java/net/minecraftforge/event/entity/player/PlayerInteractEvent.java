@@ -11,8 +11,6 @@ public class PlayerInteractEvent extends PlayerEvent {
 
     public PlayerInteractEvent(PlayerEntity player, Hand hand) { super(player); this.hand = hand; }
 
-    public Hand getHand() { return hand; }
-
     public World getWorld() { return getPlayer().field_70170_p; }
 
     public static class EntityInteractSpecific extends PlayerInteractEvent {
