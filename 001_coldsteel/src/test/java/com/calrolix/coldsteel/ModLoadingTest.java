@@ -12,6 +12,8 @@ import com.calrolix.coldsteel.init.ModWeapons;
 import com.calrolix.coldsteel.items.ColdSteelPot;
 import com.calrolix.coldsteel.util.ConfigurationHandler;
 
+import java.util.List;
+
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.world.biome.Biome;
 import net.minecraft.world.gen.GenerationStage;
@@ -44,16 +46,16 @@ class ModLoadingTest {
     }
 
     @Test
-    void commonSetupAddsTheOreToOverworldBiomesOnlyWithTheConfigFilesValues() {
-        TestGame.load();
+    void loadingBiomesAddsTheOreToOverworldBiomesOnlyWithTheConfigFilesValues() {
+        StandInLoader.LoadedMod mod = TestGame.load();
         for (Biome biome : ForgeRegistries.BIOMES) {
-            boolean hasOre = biome.getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES).stream()
+            boolean hasOre = mod.biomeGeneration.get(biome.getRegistryName()).getFeatures().getOrDefault(GenerationStage.Decoration.UNDERGROUND_ORES, List.of()).stream()
                     .map(f -> f.field_222738_b).anyMatch(c -> c instanceof OreFeatureConfig
                             && ((OreFeatureConfig) c).field_202444_d.func_177230_c() == ModBlocks.COLD_STEEL_ORE.get());
             boolean outside = biome.func_201856_r() == Biome.Category.NETHER || biome.func_201856_r() == Biome.Category.THEEND;
             assertEquals(!outside, hasOre, biome.getRegistryName().toString());
         }
-        ConfiguredFeature<?, ?> ore = ForgeRegistries.BIOMES.getValue(new ResourceLocation("plains")).getFeatures(GenerationStage.Decoration.UNDERGROUND_ORES).get(0);
+        ConfiguredFeature<?, ?> ore = mod.biomeGeneration.get(new ResourceLocation("plains")).getFeatures().get(GenerationStage.Decoration.UNDERGROUND_ORES).get(0);
         // Size and height come from the config file TestGame writes; the weight keeps its default.
         assertEquals(7, ((OreFeatureConfig) ore.field_222738_b).field_202443_c);
         assertEquals(30, ore.maxHeight);

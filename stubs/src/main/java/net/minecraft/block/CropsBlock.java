@@ -10,7 +10,7 @@ import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.world.BlockEvent;
 
-/** A crop with an age from 0 to 7; bonemeal adds 2 to 5 ages. */
+/** A crop with an age from 0 to 7; bonemeal adds 2 to 5 ages, a random tick one, after which Forge's crop grow event is posted. */
 public class CropsBlock extends Block implements IGrowable {
     public static final IntegerProperty field_176488_a = IntegerProperty.func_177719_a("age", 0, 7);
 
@@ -28,6 +28,13 @@ public class CropsBlock extends Block implements IGrowable {
     @Override
     public void func_225535_a_(ServerWorld world, Random rand, BlockPos pos, BlockState state) {
         BlockState grown = state.func_206870_a(field_176488_a, Math.min(7, state.func_177229_b(field_176488_a) + 2 + rand.nextInt(4)));
+        world.func_180501_a(pos, grown, 2);
+    }
+
+    @Override
+    public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random random) {
+        if (state.func_177229_b(field_176488_a) >= 7) return;
+        BlockState grown = state.func_206870_a(field_176488_a, state.func_177229_b(field_176488_a) + 1);
         world.func_180501_a(pos, grown, 2);
         MinecraftForge.EVENT_BUS.post(new BlockEvent.CropGrowEvent.Post(world, pos, state, grown));
     }

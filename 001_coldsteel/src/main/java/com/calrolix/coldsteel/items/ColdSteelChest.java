@@ -21,7 +21,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Consumable loot container. Each open gives one stack, or the Spawn Camper near the origin. It
- * also takes one from the stack returned by func_184614_ca, unless the player flag below is set.
+ * also takes one from the stack in the hand it was used from, unless the player flag below is set.
  */
 public class ColdSteelChest extends Item {
 
@@ -43,7 +43,7 @@ public class ColdSteelChest extends Item {
         // This roll happens before the position check. When the Spawn Camper is given instead, the
         // rolled stack and its random draws are simply thrown away.
         ItemStack stack = getRandomItem();
-        ItemStack chest = playerIn.func_184614_ca();
+        ItemStack chest = playerIn.func_184586_b(handIn);
 
         // Volume is 0.8f plus 0, 1 or 2, giving 0.8 to 2.8. Pitch is 0.6f plus 0 to 5, giving 0.6
         // to 5.6. Both use the same shared random as the loot roll.

@@ -20,7 +20,7 @@ import net.minecraftforge.items.ItemHandlerHelper;
 
 /**
  * Consumable that gives one random Cold Steel diamond per open. It takes one from the stack
- * returned by func_184614_ca, unless the player flag is set.
+ * in the hand it was used from, unless the player flag is set.
  */
 public class ColdSteelDiamondCase extends Item {
 
@@ -40,7 +40,7 @@ public class ColdSteelDiamondCase extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         ItemStack stack = getRandomDiamond();
-        ItemStack chest = playerIn.func_184614_ca();
+        ItemStack chest = playerIn.func_184586_b(handIn);
 
         // Same sound as the chest: volume 0.8 to 2.8 and pitch 0.6 to 5.6, in whole steps.
         worldIn.func_184133_a(playerIn, playerIn.func_233580_cy_(), SoundEvents.field_187657_V, SoundCategory.PLAYERS, 0.8f + field_77697_d.nextInt(3), 0.6f + field_77697_d.nextInt(6));

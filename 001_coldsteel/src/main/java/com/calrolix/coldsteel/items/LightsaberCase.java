@@ -40,7 +40,7 @@ public class LightsaberCase extends Item {
 
 
         ItemStack stack = getRandomLightsaber();
-        ItemStack chest  = playerIn.func_184614_ca();
+        ItemStack chest  = playerIn.func_184586_b(handIn);
 
         // Volume is 0.8, 1.8 or 2.8, and pitch 0.6 to 5.6 in whole steps, from integer rolls.
         worldIn.func_184133_a(playerIn,

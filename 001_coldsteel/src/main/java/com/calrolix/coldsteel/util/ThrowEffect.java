@@ -24,16 +24,16 @@ import net.minecraftforge.event.ForgeEventFactory;
  * burn, slow, explode or place fire.
  */
 public class ThrowEffect extends ProjectileItemEntity {
-    private static float damageIn;
-    private static Boolean freezeTarget;
-    private static int freezeTime;
-    private static Boolean burnTarget;
-    private static int burnTime;
-    private static Boolean startFires;
-    private static Boolean isExplosive;
-    private static Boolean explosiveFire;
-    private static Float explosiveRadius;
-    private static ItemStack heldItem;
+    private float damageIn;
+    private Boolean freezeTarget;
+    private int freezeTime;
+    private Boolean burnTarget;
+    private int burnTime;
+    private Boolean startFires;
+    private Boolean isExplosive;
+    private Boolean explosiveFire;
+    private Float explosiveRadius;
+    private ItemStack heldItem;
 
     public ThrowEffect(EntityType<? extends ThrowEffect> entityType, World world) {
         super(entityType, world);
@@ -42,16 +42,16 @@ public class ThrowEffect extends ProjectileItemEntity {
     public ThrowEffect(World worldIn, LivingEntity throwerIn, ItemStack heldItem, float damageIn, Boolean freezeTarget, int freezeTime, Boolean burnTarget, int burnTime, Boolean startFires, Boolean isExplosive, Boolean explosiveFire, Float explosiveRadius) {
         // Uses the snowball entity type, and the snowball item below for its look.
         super(EntityType.field_200746_al, throwerIn, worldIn);
-        ThrowEffect.damageIn = damageIn;
-        ThrowEffect.freezeTarget = freezeTarget;
-        ThrowEffect.freezeTime = freezeTime;
-        ThrowEffect.burnTarget = burnTarget;
-        ThrowEffect.burnTime = burnTime;
-        ThrowEffect.startFires = startFires;
-        ThrowEffect.isExplosive = isExplosive;
-        ThrowEffect.explosiveFire = explosiveFire;
-        ThrowEffect.explosiveRadius = explosiveRadius;
-        ThrowEffect.heldItem = heldItem;
+        this.damageIn = damageIn;
+        this.freezeTarget = freezeTarget;
+        this.freezeTime = freezeTime;
+        this.burnTarget = burnTarget;
+        this.burnTime = burnTime;
+        this.startFires = startFires;
+        this.isExplosive = isExplosive;
+        this.explosiveFire = explosiveFire;
+        this.explosiveRadius = explosiveRadius;
+        this.heldItem = heldItem;
     }
 
     @OnlyIn(Dist.CLIENT)
@@ -76,19 +76,19 @@ public class ThrowEffect extends ProjectileItemEntity {
         if (targetHit.func_216348_a().func_70089_S() && targetHit.func_216348_a() instanceof LivingEntity){
             // Creates the tag on the stack if it has none. A missing xp key reads as 0, so the
             // first hit stores 1.
-            CompoundNBT nbt = ThrowEffect.heldItem.func_196082_o();
+            CompoundNBT nbt = this.heldItem.func_196082_o();
             nbt.func_74768_a("xp", nbt.func_74762_e("xp") + 1);
 
-            if (ThrowEffect.burnTarget){
+            if (this.burnTarget){
                 // The fire time is in seconds, four more than burnTime; e.g. burnTime 2 burns for
                 // 6 seconds.
-                targetHit.func_216348_a().func_70015_d(ThrowEffect.burnTime + 4);
+                targetHit.func_216348_a().func_70015_d(this.burnTime + 4);
             }
 
             // Slowness at amplifier 3 (level IV), lasting 20 ticks per second of freezeTime + 4;
             // e.g. freezeTime 2 gives 120 ticks.
-            if (ThrowEffect.freezeTarget){
-                ((LivingEntity) targetHit.func_216348_a()).func_195064_c(new EffectInstance(Effects.field_76421_d, 20*(ThrowEffect.freezeTime+4), 3));
+            if (this.freezeTarget){
+                ((LivingEntity) targetHit.func_216348_a()).func_195064_c(new EffectInstance(Effects.field_76421_d, 20*(this.freezeTime+4), 3));
             }
         }
     }
@@ -97,14 +97,14 @@ public class ThrowEffect extends ProjectileItemEntity {
         super.func_70227_a(result);
         // World changes and removal happen only on the server side.
         if (!field_70170_p.field_72995_K) {
-            if (ThrowEffect.isExplosive){
+            if (this.isExplosive){
                 // Blocks are broken only when the mob griefing event allows it for the thrower.
                 // Otherwise the explosion still hurts but leaves blocks intact.
                 Explosion.Mode explosionMode = ForgeEventFactory.getMobGriefingEvent(field_70170_p, this.func_234616_v_()) ? Explosion.Mode.BREAK : Explosion.Mode.NONE;
-                field_70170_p.func_217398_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), ThrowEffect.explosiveRadius, ThrowEffect.explosiveFire, explosionMode);
+                field_70170_p.func_217398_a(this, this.func_226277_ct_(), this.func_226278_cu_(), this.func_226281_cx_(), this.explosiveRadius, this.explosiveFire, explosionMode);
             }
 
-            if (ThrowEffect.startFires){
+            if (this.startFires){
                 // Replaces whatever block is at the projectile's position with fire.
                 field_70170_p.func_175656_a(this.func_233580_cy_(), Blocks.field_150480_ab.func_176223_P());
             }

@@ -23,8 +23,8 @@ import net.minecraftforge.api.distmarker.OnlyIn;
  * Projectile that raises columns of the mod's TEMP_SAND around where it lands.
  */
 public class ThrowSandEffect extends ProjectileItemEntity {
-    private static float damageIn;
-    private static ItemStack heldItem;
+    private float damageIn;
+    private ItemStack heldItem;
 
     public ThrowSandEffect(EntityType<? extends ThrowSandEffect> entityType, World world) {
         super(entityType, world);
@@ -32,8 +32,8 @@ public class ThrowSandEffect extends ProjectileItemEntity {
 
     public ThrowSandEffect(World worldIn, LivingEntity throwerIn, ItemStack heldItem, float damageIn) {
         super(EntityType.field_200746_al, throwerIn, worldIn);
-        ThrowSandEffect.damageIn = damageIn;
-        ThrowSandEffect.heldItem = heldItem;
+        this.damageIn = damageIn;
+        this.heldItem = heldItem;
     }
 
     @OnlyIn(Dist.CLIENT)

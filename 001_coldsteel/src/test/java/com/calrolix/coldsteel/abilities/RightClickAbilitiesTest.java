@@ -103,6 +103,25 @@ class RightClickAbilitiesTest {
     }
 
     @Test
+    void twoBallsInFlightEachKeepTheirOwnEffectAndWeapon() {
+        ServerWorld world = TestGame.world();
+        ItemStack fire = weapon("fireball", 1), frost = weapon("frostball", 1);
+        ServerPlayerEntity first = TestGame.player(world, fire), second = TestGame.player(world, frost);
+        click(first);
+        click(second);
+        CowEntity burnt = cow(world, 0, 0, 5), slowed = cow(world, 0, 0, -5);
+        for (ThrowEffect ball : world.getEntities(ThrowEffect.class)) {
+            ball.impact(new EntityRayTraceResult(ball.func_234616_v_() == first ? burnt : slowed));
+        }
+        assertTrue(burnt.func_70027_ad());
+        assertNull(burnt.func_70660_b(Effects.field_76421_d));
+        assertFalse(slowed.func_70027_ad());
+        assertNotNull(slowed.func_70660_b(Effects.field_76421_d));
+        assertEquals(1, ColdNBT.getXP(fire));
+        assertEquals(1, ColdNBT.getXP(frost));
+    }
+
+    @Test
     void aKillingHitOrABlockHitGivesNoXpNorEffects() {
         ServerWorld world = TestGame.world();
         ItemStack stack = weapon("frostfire", 1);

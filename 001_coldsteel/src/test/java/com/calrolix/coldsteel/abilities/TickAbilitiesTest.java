@@ -118,6 +118,11 @@ class TickAbilitiesTest {
         player.func_70071_h_();
         assertTrue(hasSpeed(player));
 
+        PlayerEntity north = clientPlayer(Biome.Category.NETHER, weapon("netherrun", 1));
+        north.func_213293_j(0, 0, -0.2);
+        north.func_70071_h_();
+        assertTrue(hasSpeed(north));
+
         PlayerEntity outside = clientPlayer(Biome.Category.PLAINS, weapon("netherrun", 1));
         outside.func_213293_j(0, 0, 0.2);
         outside.func_70071_h_();
@@ -139,6 +144,12 @@ class TickAbilitiesTest {
         player.func_70015_d(5);
         player.func_70071_h_();
         assertTrue(hasSpeed(player));
+
+        PlayerEntity west = clientPlayer(Biome.Category.PLAINS, weapon("hotfoot", 1));
+        west.func_213293_j(-0.2, 0, 0);
+        west.func_70015_d(5);
+        west.func_70071_h_();
+        assertTrue(hasSpeed(west));
     }
 
     @Test

@@ -167,7 +167,7 @@ class DropsTest {
         world.func_175656_a(saplingPos, sapling.func_176223_P().func_206870_a(SaplingBlock.field_176479_b, 1));
         world.func_175656_a(carrotPos, carrot.func_176223_P());
         sapling.func_225535_a_(world, random, saplingPos, world.func_180495_p(saplingPos));
-        carrot.func_225535_a_(world, random, carrotPos, world.func_180495_p(carrotPos));
+        carrot.func_225542_b_(world.func_180495_p(carrotPos), world, carrotPos, random);
         assertEquals(List.of(ModWeapons.NATURES_BOUNTY.get(), ModWeapons.MIGHTY_CARROT.get()), drops(world));
 
         ServerPlayerEntity player = TestGame.player(world, ItemStack.field_190927_a);

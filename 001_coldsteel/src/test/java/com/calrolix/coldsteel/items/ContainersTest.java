@@ -62,6 +62,17 @@ class ContainersTest {
     }
 
     @Test
+    void aContainerUsedFromTheOffHandUsesItselfUpAndLeavesTheMainHandAlone() {
+        containers().forEach((container, fits) -> {
+            ServerPlayerEntity player = TestGame.player(TestGame.world(), new ItemStack(Items.field_151166_bC, 5));
+            player.func_184611_a(Hand.OFF_HAND, new ItemStack(container));
+            container.func_77659_a(player.field_70170_p, player, Hand.OFF_HAND);
+            assertTrue(player.func_184592_cb().func_190926_b(), container + " not used up");
+            assertEquals(5, player.func_184614_ca().func_190916_E(), container.toString());
+        });
+    }
+
+    @Test
     void aCreativePlayerKeepsTheContainerAndTheChestGivesTheSpawnCamperNextToTheOrigin() {
         containers().forEach((container, fits) -> {
             ServerPlayerEntity player = open(container, 20, 20, true);

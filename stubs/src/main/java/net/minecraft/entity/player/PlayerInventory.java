@@ -2,6 +2,7 @@
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import net.minecraft.item.ItemStack;
@@ -44,11 +45,13 @@ public class PlayerInventory {
         return n;
     }
 
-    /** tick: each stack's inventory tick. */
+    /** tick: each stack's inventory tick, the main slots then the off hand (its slot index is 0). */
     public void func_70429_k() {
-        for (int i = 0; i < field_70462_a.size(); i++) {
-            ItemStack stack = field_70462_a.get(i);
-            if (!stack.func_190926_b()) stack.func_77973_b().func_77663_a(stack, field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
+        for (List<ItemStack> slots : Arrays.asList(field_70462_a, field_184439_c)) {
+            for (int i = 0; i < slots.size(); i++) {
+                ItemStack stack = slots.get(i);
+                if (!stack.func_190926_b()) stack.func_77973_b().func_77663_a(stack, field_70458_d.field_70170_p, field_70458_d, i, i == field_70461_c);
+            }
         }
     }
 }

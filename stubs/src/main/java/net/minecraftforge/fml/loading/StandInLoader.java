@@ -13,17 +13,23 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
 import net.minecraft.item.SwordItem;
 import net.minecraft.potion.Effect;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvent;
+import net.minecraft.world.biome.Biome;
 import net.minecraftforge.common.ForgeConfigSpec;
 import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.world.BiomeGenerationSettingsBuilder;
 import net.minecraftforge.event.RegistryEvent;
+import net.minecraftforge.event.world.BiomeLoadingEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.ModLoadingContext;
 import net.minecraftforge.fml.common.Mod;
@@ -38,7 +44,8 @@ import net.minecraftforge.registries.ForgeRegistries;
  * the classes beside that file, its @Mod class is constructed, its @Mod.EventBusSubscriber classes
  * are registered, the registry events fire on the mod bus (blocks, then items, then the rest), the
  * registered configs are read from config/MODID-TYPE.toml under the game folder when the file exists
- * (defaults otherwise), and common then client setup fire. A mod is loaded once per JVM.
+ * (defaults otherwise), common then client setup fire, and then, as the server does when it loads its
+ * biomes, a BiomeLoadingEvent is posted on the Forge bus for each biome. A mod is loaded once per JVM.
  */
 public final class StandInLoader {
     private static LoadedMod loaded;
@@ -51,9 +58,11 @@ public final class StandInLoader {
         public final Object instance;
         public final List<Class<?>> subscribers;
         public final Path gameDir;
+        /** What each biome's generation gathered while it loaded, by biome name. */
+        public final Map<ResourceLocation, BiomeGenerationSettingsBuilder> biomeGeneration;
 
-        LoadedMod(String modId, Object instance, List<Class<?>> subscribers, Path gameDir) {
-            this.modId = modId; this.instance = instance; this.subscribers = subscribers; this.gameDir = gameDir;
+        LoadedMod(String modId, Object instance, List<Class<?>> subscribers, Path gameDir, Map<ResourceLocation, BiomeGenerationSettingsBuilder> biomeGeneration) {
+            this.modId = modId; this.instance = instance; this.subscribers = subscribers; this.gameDir = gameDir; this.biomeGeneration = biomeGeneration;
         }
     }
 
@@ -105,7 +114,14 @@ public final class StandInLoader {
 
             modBus.post(new FMLCommonSetupEvent());
             modBus.post(new FMLClientSetupEvent());
-            loaded = new LoadedMod(modId, instance, subscribers, gameDir);
+
+            Map<ResourceLocation, BiomeGenerationSettingsBuilder> biomeGeneration = new LinkedHashMap<>();
+            for (Biome biome : ForgeRegistries.BIOMES) {
+                BiomeLoadingEvent event = new BiomeLoadingEvent(biome.getRegistryName(), biome.func_201856_r(), new BiomeGenerationSettingsBuilder());
+                MinecraftForge.EVENT_BUS.post(event);
+                biomeGeneration.put(event.getName(), event.getGeneration());
+            }
+            loaded = new LoadedMod(modId, instance, subscribers, gameDir, biomeGeneration);
             return loaded;
         } catch (ReflectiveOperationException | IOException | URISyntaxException e) {
             throw new IllegalStateException("Loading the mod failed", e);
@@ -163,6 +179,8 @@ public final class StandInLoader {
             System.out.println("  " + config.getFileName() + (Files.exists(file) ? " (read from " + file + ")" : " (no file: defaults)"));
             for (ForgeConfigSpec.ConfigValue<?> v : config.getSpec().getValues()) System.out.println("    " + v);
         }
+        System.out.println("Biome generation (features added as each biome loaded):");
+        mod.biomeGeneration.forEach((biome, gen) -> gen.getFeatures().forEach((stage, features) -> features.forEach(f -> System.out.println("  " + biome + " " + stage + ": " + f))));
         System.out.println("Event subscribers:");
         for (Class<?> c : mod.subscribers) System.out.println("  " + c.getName());
     }

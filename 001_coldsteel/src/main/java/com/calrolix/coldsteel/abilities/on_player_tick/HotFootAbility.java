@@ -34,7 +34,7 @@ public class HotFootAbility {
                 && ColdNBT.getHotFoot(stackToCheck) > 0
                 && world.field_72995_K
                 && player.func_70027_ad()
-                && (player.func_213322_ci().field_72450_a > 0.0 || player.func_213322_ci().field_72449_c > 0.0)) {
+                && (player.func_213322_ci().field_72450_a != 0.0 || player.func_213322_ci().field_72449_c != 0.0)) {
             final Vector3d vector3d;
             vector3d = player.func_213322_ci();
             // Spread is plus or minus half the player's width around the feet. Particle velocity

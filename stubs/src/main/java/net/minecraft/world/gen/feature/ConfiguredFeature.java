@@ -19,4 +19,7 @@ public class ConfiguredFeature<FC extends IFeatureConfig, F extends Feature<FC>>
 
     /** count */
     public ConfiguredFeature<FC, F> func_242731_b(int count) { this.count = count; return this; }
+
+    @Override
+    public String toString() { return field_222737_a + " (" + field_222738_b + "), up to y " + maxHeight + (square ? ", spread over the chunk" : "") + ", " + count + " per chunk"; }
 }

@@ -15,6 +15,9 @@ public class OreFeatureConfig implements IFeatureConfig {
         this.field_202443_c = size;
     }
 
+    @Override
+    public String toString() { return "clusters of up to " + field_202443_c + " " + field_202444_d + " in " + field_214643_a; }
+
     public static final class FillerBlockType {
         public static final RuleTest field_241882_a = new RuleTest("base_stone_overworld");
     }
