@@ -21,6 +21,8 @@ public abstract class Entity {
     public float field_70177_z;
     public float field_70125_A;
     public float field_70143_R;
+    /** hurtResistantTime: ticks left of the cooldown a hit starts. */
+    public int field_70172_ad;
     private final EntityType<?> type;
     private final UUID uuid = UUID.randomUUID();
     private double x, y, z;

@@ -27,6 +27,7 @@ public abstract class LivingEntity extends Entity {
     private ItemStack mainHand = ItemStack.field_190927_a;
     private ItemStack offHand = ItemStack.field_190927_a;
     private boolean dead;
+    private float lastDamage;
 
     protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
         super(type, world);
@@ -53,11 +54,21 @@ public abstract class LivingEntity extends Entity {
     @Override
     public boolean func_70089_S() { return super.func_70089_S() && !dead && health > 0.0F; }
 
-    /** attackEntityFrom: Forge's hurt event may change or cancel the damage; at no health the death event fires. */
+    /**
+     * attackEntityFrom: a hit starts a 20 tick cooldown; while more than 10 ticks of it are left, a
+     * hit deals only what it exceeds the last one by. Forge's hurt event may change or cancel the
+     * damage; at no health the death event fires.
+     */
     @Override
     public boolean func_70097_a(DamageSource source, float amount) {
         if (field_70170_p.field_72995_K || !func_70089_S()) return false;
-        LivingHurtEvent hurt = new LivingHurtEvent(this, source, amount);
+        float dealt = amount;
+        if (field_70172_ad > 10) {
+            if (amount <= lastDamage) return false;
+            dealt = amount - lastDamage;
+        } else field_70172_ad = 20;
+        lastDamage = amount;
+        LivingHurtEvent hurt = new LivingHurtEvent(this, source, dealt);
         if (MinecraftForge.EVENT_BUS.post(hurt)) return false;
         amount = hurt.getAmount();
         if (amount <= 0.0F) return false;
@@ -117,6 +128,7 @@ public abstract class LivingEntity extends Entity {
     @Override
     public void func_70071_h_() {
         super.func_70071_h_();
+        if (field_70172_ad > 0) field_70172_ad--;
         effects.values().removeIf(e -> !e.tick());
     }
 }

@@ -141,6 +141,8 @@ public class ModClientEvents {
             // and crit 9 or more always hits. The extra damage is 2 to 5.
             if (ColdNBT.getCrit(stack) > 0 && random.nextInt(10) <= ColdNBT.getCrit(stack)) {
                 target.func_70097_a(DamageSource.func_76365_a(player), 2 + random.nextInt(4));
+                // Ends this hit's hurt cooldown, which would cut the attack that follows by as much.
+                target.field_70172_ad = 0;
             }
         }
     }
@@ -153,6 +155,8 @@ public class ModClientEvents {
             ItemStack stack = player.func_184614_ca();
             if (ColdNBT.getStrength(stack) > 0) {
                 target.func_70097_a(DamageSource.func_76365_a(player), (float) ColdNBT.getStrength(stack));
+                // Ends this hit's hurt cooldown, which would cut the attack that follows by as much.
+                target.field_70172_ad = 0;
             }
         }
     }
@@ -245,9 +249,9 @@ public class ModClientEvents {
             ItemStack stack = player.func_184614_ca();
             if (ColdNBT.getTorchbringer(stack) > 0) {
                 World worldIn = player.field_70170_p;
-                // Place a torch at the player's feet when it is dark and the sky is not visible
+                // Place a torch in the air at the player's feet when it is dark and the sky is not visible
                 if (worldIn.func_226658_a_(LightType.BLOCK, player.func_233580_cy_()) <= 8) {
-                    if (!worldIn.func_226660_f_(player.func_233580_cy_())) {
+                    if (!worldIn.func_226660_f_(player.func_233580_cy_()) && worldIn.func_175623_d(player.func_233580_cy_())) {
                         worldIn.func_175656_a(player.func_233580_cy_(), Blocks.field_150478_aa.func_176223_P());
                     }
                 }

@@ -86,14 +86,14 @@ public class TraderEvents {
 
     /**
      * This subscribes to the base spawn event, so every subtype posted for a villager passes
-     * through here.
+     * through here; the despawn check, posted every tick, is skipped.
      */
     @SubscribeEvent
     public static void mightyCarrotTemptGoal(LivingSpawnEvent event) {
 
         LivingEntity villager = event.getEntityLiving();
 
-        if (villager instanceof VillagerEntity){
+        if (villager instanceof VillagerEntity && !(event instanceof LivingSpawnEvent.AllowDespawn)){
             // Goal priority 0 puts the temptation ahead of the villager's other goals. The false
             // argument keeps the villager from being scared off by the player's movement.
             if (((VillagerEntity) villager).func_213700_eh().func_221130_b() == VillagerProfession.field_221156_f){

@@ -48,9 +48,8 @@ public class WorldEvents {
 
         World world = event.player.field_70170_p;
 
-        // No phase check is made, so the roll runs at both the start and the end of every player
-        // tick.
-        if (!world.func_201670_d()) {
+        // The roll runs once a player tick, at its end.
+        if (!world.func_201670_d() && event.phase == TickEvent.Phase.END) {
             // The biome is looked up at the player's position, so the End, Nether and ocean
             // categories never get a drop.
             if (world.func_226691_t_(event.player.func_233580_cy_()).func_201856_r() != Biome.Category.THEEND && world.func_226691_t_(event.player.func_233580_cy_()).func_201856_r() != Biome.Category.NETHER && world.func_226691_t_(event.player.func_233580_cy_()).func_201856_r() != Biome.Category.OCEAN){

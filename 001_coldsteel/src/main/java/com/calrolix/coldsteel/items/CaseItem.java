@@ -47,7 +47,7 @@ public class CaseItem extends Item {
 		ItemStack stack = playerIn.func_184586_b(handIn);
 		// nextInt adds whole steps: volume is 0.8, 1.8 or 2.8, and pitch runs from 0.6 to 5.6.
 		worldIn.func_184133_a(playerIn, playerIn.func_233580_cy_(), SoundEvents.field_187657_V, SoundCategory.PLAYERS, 0.8F + field_77697_d.nextInt(3), 0.6F + field_77697_d.nextInt(6));
-		ItemHandlerHelper.giveItemToPlayer(playerIn, new ItemStack(getRandomCaseItem(), 1));
+		if (!worldIn.field_72995_K) ItemHandlerHelper.giveItemToPlayer(playerIn, new ItemStack(getRandomCaseItem(), 1));
 		if (!playerIn.field_71075_bZ.field_75098_d) {
 			stack.func_190918_g(1);
 		}

@@ -41,7 +41,8 @@ public class ColdSteelChest extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         // This roll happens before the position check. When the Spawn Camper is given instead, the
-        // rolled stack and its random draws are simply thrown away.
+        // rolled stack and its random draws are simply thrown away, as they are on the client,
+        // where only the server's item may arrive.
         ItemStack stack = getRandomItem();
         ItemStack chest = playerIn.func_184586_b(handIn);
 
@@ -55,12 +56,12 @@ public class ColdSteelChest extends Item {
             if (playerIn.func_233580_cy_().func_177952_p() >= -1 && playerIn.func_233580_cy_().func_177952_p() <= 1) {
                 // Only one item is ever given per open, so the stack rolled above goes unused on
                 // this path.
-                ItemHandlerHelper.giveItemToPlayer(playerIn, new ItemStack(ModWeapons.SPAWN_CAMPER.get(), 1));
+                if (!worldIn.field_72995_K) ItemHandlerHelper.giveItemToPlayer(playerIn, new ItemStack(ModWeapons.SPAWN_CAMPER.get(), 1));
             } else {
-                ItemHandlerHelper.giveItemToPlayer(playerIn, stack);
+                if (!worldIn.field_72995_K) ItemHandlerHelper.giveItemToPlayer(playerIn, stack);
             }
         } else {
-            ItemHandlerHelper.giveItemToPlayer(playerIn, stack);
+            if (!worldIn.field_72995_K) ItemHandlerHelper.giveItemToPlayer(playerIn, stack);
         }
 
         // The stack is shrunk only when this flag is false. With the flag set, the chest gives

@@ -44,7 +44,7 @@ public class ColdSteelDiamondCase extends Item {
 
         // Same sound as the chest: volume 0.8 to 2.8 and pitch 0.6 to 5.6, in whole steps.
         worldIn.func_184133_a(playerIn, playerIn.func_233580_cy_(), SoundEvents.field_187657_V, SoundCategory.PLAYERS, 0.8f + field_77697_d.nextInt(3), 0.6f + field_77697_d.nextInt(6));
-        ItemHandlerHelper.giveItemToPlayer(playerIn, stack);
+        if (!worldIn.field_72995_K) ItemHandlerHelper.giveItemToPlayer(playerIn, stack);
 
         // With the flag set the case is never used up, so repeated opens keep giving diamonds.
         if (!playerIn.field_71075_bZ.field_75098_d) {

@@ -121,7 +121,7 @@ public class ColdSteelPot extends Item {
                 worldIn.func_184133_a(null, playerIn.func_233580_cy_(), SoundEvents.field_187806_ee, SoundCategory.AMBIENT, 1.5F, 1.0F);
                 offStack.func_190918_g(1);
             }
-        }else if (isFull(stack) && isCooking(stack)) {
+        }else if (!worldIn.field_72995_K && isFull(stack) && isCooking(stack)) {
             // ran100 is 0 to 99. A chest comes with odds (luck+1)/100, and an ingot covers the
             // next band up to luck*3. With luck 5 that is 0 to 5 for a chest and 6 to 15 for an
             // ingot. With luck 0, only a roll of 0 gives a chest, and an ingot is never possible.

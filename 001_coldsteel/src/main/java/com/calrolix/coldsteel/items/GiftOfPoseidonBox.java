@@ -51,7 +51,7 @@ public class GiftOfPoseidonBox extends Item {
 
         // The trident is handed over before the box is shrunk. Forge's helper drops whatever does
         // not fit in the inventory.
-        ItemHandlerHelper.giveItemToPlayer(playerIn, stack);
+        if (!worldIn.field_72995_K) ItemHandlerHelper.giveItemToPlayer(playerIn, stack);
 
         // The box is taken from the hand it was used from, and is not consumed while this player flag is set.
         if (!playerIn.field_71075_bZ.field_75098_d)

@@ -52,7 +52,7 @@ public class LightsaberCase extends Item {
 
         // The lightsaber is given before the case is shrunk. Forge's helper drops anything that
         // does not fit the inventory.
-        ItemHandlerHelper.giveItemToPlayer(playerIn, stack);
+        if (!worldIn.field_72995_K) ItemHandlerHelper.giveItemToPlayer(playerIn, stack);
 
         if (!playerIn.field_71075_bZ.field_75098_d)
             chest.func_190918_g(1);

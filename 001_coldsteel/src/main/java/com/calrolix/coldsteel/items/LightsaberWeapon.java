@@ -49,9 +49,8 @@ public class LightsaberWeapon extends ColdSteelWeapon {
 
         if (entityIn instanceof PlayerEntity) {
 
-            // The flag follows whether any LightsaberWeapon is in the main hand, not whether it is
-            // this stack.
-            if (((PlayerEntity)entityIn).func_184586_b(Hand.MAIN_HAND).func_77973_b() instanceof LightsaberWeapon) {
+            // The flag follows whether this stack is the one in the main hand.
+            if (((PlayerEntity)entityIn).func_184586_b(Hand.MAIN_HAND) == stack) {
                 if (!getOpen(stack)) {
                     entityIn.field_70170_p.func_184148_a(
                             null,

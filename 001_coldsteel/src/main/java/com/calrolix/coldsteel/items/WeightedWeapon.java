@@ -5,7 +5,9 @@ import com.calrolix.coldsteel.init.ModWeapons;
 import com.calrolix.coldsteel.util.DevSettings;
 
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.util.List;
+import java.util.Locale;
 import java.util.Random;
 
 import javax.annotation.Nullable;
@@ -54,7 +56,7 @@ public class WeightedWeapon extends ColdSteelWeapon {
     @Override
     public void func_77624_a(ItemStack stack, @Nullable World worldIn, List<ITextComponent> tooltip, ITooltipFlag flagIn) {
         CompoundNBT nbt = stack.func_196082_o();
-        DecimalFormat d = new DecimalFormat("#.##");
+        DecimalFormat d = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         // Shows two decimals at most, so 2500 displays as 2.5.
         float weight = Float.parseFloat(d.format(nbt.func_74762_e("weight") * 0.001));
         tooltip.add(new StringTextComponent("\u00a73Weight: " + weight + " Emeralds"));
@@ -104,7 +106,7 @@ public class WeightedWeapon extends ColdSteelWeapon {
 
     public float getWeight(ItemStack stack) {
         CompoundNBT nbt = stack.func_196082_o();
-        DecimalFormat d = new DecimalFormat("#.##");
+        DecimalFormat d = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.ROOT));
         return Float.parseFloat(d.format(nbt.func_74762_e("weight") * 0.001));
     }
 

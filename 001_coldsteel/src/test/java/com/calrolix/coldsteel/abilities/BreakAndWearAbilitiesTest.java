@@ -45,6 +45,10 @@ class BreakAndWearAbilitiesTest {
         int count = found.get(0).func_92059_d().func_190916_E();
         assertTrue(count >= 1 && count <= 3);
         assertEquals(new BlockPos(3, 64, 4), found.get(0).func_233580_cy_());
+
+        // Level 1 finds them in 12 breaks of 100.
+        for (int i = 0; i < 1000; i++) TestGame.post(new BlockEvent.BreakEvent(world, new BlockPos(3, 64, 4), Blocks.field_150349_c.func_176223_P(), player));
+        assertTrue(emeralds(world).size() > 60, emeralds(world).size() + " finds in 1000 breaks");
     }
 
     @Test

@@ -30,6 +30,7 @@ import net.minecraft.item.Items;
 import net.minecraft.potion.Effect;
 import net.minecraft.potion.EffectInstance;
 import net.minecraft.potion.Effects;
+import net.minecraft.util.DamageSource;
 import net.minecraft.util.SoundEvent;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.BlockPos;
@@ -116,9 +117,11 @@ class OnHitAbilitiesTest {
     void damageAbilitiesHurtTheTargetAndHealingOnesMendTheAttacker() {
         ServerWorld world = TestGame.world();
         ServerPlayerEntity player = TestGame.player(world, ItemStack.field_190927_a);
+        // The attack's own damage comes first, as in the game, and its hurt cooldown does not swallow the bonus.
         CowEntity cow = new CowEntity(world);
+        cow.func_70097_a(DamageSource.func_76365_a(player), 7);
         hit(weapon("strength=3"), cow, player);
-        assertEquals(17, cow.func_110143_aJ());
+        assertEquals(10, cow.func_110143_aJ());
 
         player.func_70606_j(4);
         cow = new CowEntity(world);
@@ -133,8 +136,9 @@ class OnHitAbilitiesTest {
         assertEquals(19, player.func_110143_aJ());
 
         cow = new CowEntity(world);
+        cow.func_70097_a(DamageSource.func_76365_a(player), 7);
         hit(weapon("crit=9"), cow, player);
-        assertTrue(cow.func_110143_aJ() >= 15 && cow.func_110143_aJ() <= 18, "crit deals 2 to 5: " + cow.func_110143_aJ());
+        assertTrue(cow.func_110143_aJ() >= 8 && cow.func_110143_aJ() <= 11, "crit deals 2 to 5: " + cow.func_110143_aJ());
         assertTrue(played(world, SoundEvents.field_187718_dS));
 
         // Crit 4 always lands while sprinting (a roll of 0..4) and not always otherwise (0..9).
@@ -177,13 +181,16 @@ class OnHitAbilitiesTest {
         assertEffect(cow, Effects.field_188424_y, 60, 0);
         assertTrue(played(world, SoundEvents.field_187903_gc));
 
-        ItemStack wisdom = weapon("wisdom=2");
-        for (int i = 0; i < 500 && world.getEntities(ExperienceBottleEntity.class).isEmpty(); i++) {
-            hit(wisdom, new CowEntity(world), player);
+        for (String level : List.of("wisdom=1", "wisdom=5")) {
+            world.entities.removeIf(e -> e instanceof ExperienceBottleEntity);
+            ItemStack wisdom = weapon(level);
+            for (int i = 0; i < 500 && world.getEntities(ExperienceBottleEntity.class).isEmpty(); i++) {
+                hit(wisdom, new CowEntity(world), player);
+            }
+            List<ExperienceBottleEntity> bottles = world.getEntities(ExperienceBottleEntity.class);
+            assertEquals(1, bottles.size(), level);
+            assertSame(player, bottles.get(0).func_234616_v_());
         }
-        List<ExperienceBottleEntity> bottles = world.getEntities(ExperienceBottleEntity.class);
-        assertEquals(1, bottles.size());
-        assertSame(player, bottles.get(0).func_234616_v_());
         assertTrue(played(world, SoundEvents.field_187601_be));
     }
 
@@ -251,6 +258,16 @@ class OnHitAbilitiesTest {
         assertTrue(torchPlaced(true, 8));
         assertFalse(torchPlaced(true, 9));
         assertFalse(torchPlaced(false, 0));
+
+        // A block the attacker stands in is kept.
+        ServerWorld world = TestGame.world();
+        ItemStack stack = weapon("torchbringer=1");
+        ServerPlayerEntity player = TestGame.player(world, stack);
+        BlockPos feet = player.func_233580_cy_();
+        world.func_175656_a(feet.func_177981_b(4), Blocks.field_196617_K.func_176223_P());
+        world.func_175656_a(feet, Blocks.field_150349_c.func_176223_P());
+        hit(stack, new CowEntity(world), player);
+        assertSame(Blocks.field_150349_c, world.func_180495_p(feet).func_177230_c());
     }
 
     @Test

@@ -46,6 +46,7 @@ class OnHurtAbilitiesTest {
         player.func_70097_a(DamageSource.func_76358_a(mob), 1);
         player.func_184611_a(Hand.OFF_HAND, ItemStack.field_190927_a);
         player.func_184611_a(Hand.MAIN_HAND, stack);
+        player.field_70172_ad = 0; // the first hit's cooldown has run out
         player.func_70097_a(DamageSource.field_76377_j, 1);
         assertEquals(18, player.func_110143_aJ());
         assertNull(player.func_70660_b(Effects.field_76444_x));

@@ -228,6 +228,8 @@ class RightClickAbilitiesTest {
         assertEquals(3, now.func_177952_p());
         assertTrue(world.func_226660_f_(now));
         assertFalse(world.func_226660_f_(now.func_177977_b()));
+        assertEquals(2.5, player.func_226277_ct_());
+        assertEquals(3.5, player.func_226281_cx_());
         assertTrue(player.func_184811_cZ().func_185141_a(stack.func_77973_b()));
     }
 

@@ -92,6 +92,11 @@ class TradesTest {
             assertFalse(((TemptGoal) goal).isTempting(new ItemStack(ModWeapons.MIGHTY_GOLDEN_CARROT.get())));
         });
         assertTrue(mason.field_70714_bg.getGoals().isEmpty());
+
+        // The despawn check, posted every tick, adds no more goals.
+        int goals = farmer.field_70714_bg.getGoals().size();
+        for (int i = 0; i < 5; i++) TestGame.post(new LivingSpawnEvent.AllowDespawn(farmer));
+        assertEquals(goals, farmer.field_70714_bg.getGoals().size());
     }
 
     @Test

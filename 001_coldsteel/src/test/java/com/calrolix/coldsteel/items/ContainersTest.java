@@ -19,6 +19,8 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvents;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
@@ -40,6 +42,13 @@ class ContainersTest {
         return player;
     }
 
+    /** A player on the client, whose inventory the server fills. */
+    private static PlayerEntity clientPlayer(ItemStack mainHand) {
+        PlayerEntity player = new PlayerEntity(new World(true, World.field_234918_g_, TestGame.world().func_226691_t_(new BlockPos(0, 0, 0))));
+        player.func_184611_a(Hand.MAIN_HAND, mainHand);
+        return player;
+    }
+
     private static Map<Item, Predicate<Item>> containers() {
         TestGame.load();
         return Map.of(
@@ -58,6 +67,15 @@ class ContainersTest {
             assertEquals(1, got.size(), container.toString());
             assertTrue(fits.test(got.get(0).func_77973_b()), container + " gave " + got.get(0));
             assertTrue(player.field_70170_p.sounds.stream().anyMatch(s -> s.sound == SoundEvents.field_187657_V));
+        });
+    }
+
+    @Test
+    void onTheClientAContainerGivesNothingOfItsOwn() {
+        containers().forEach((container, fits) -> {
+            PlayerEntity player = clientPlayer(new ItemStack(container));
+            container.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
+            assertTrue(received(player).isEmpty(), container.toString());
         });
     }
 
@@ -120,6 +138,9 @@ class ContainersTest {
         player.func_70071_h_();
         assertTrue(world.sounds.stream().anyMatch(s -> s.sound == SoundEvents.field_187802_ec));
 
+        PlayerEntity client = clientPlayer(pot);
+        potItem.func_77659_a(client.field_70170_p, client, Hand.MAIN_HAND);
+        assertTrue(received(client).isEmpty(), "the client opens nothing of its own");
         potItem.func_77659_a(world, player, Hand.MAIN_HAND);
         assertTrue(pot.func_190926_b(), "opening uses the pot up");
         // XP 2000 gives (10 + 0..7) * 0.2 bottles; at luck 7 every ability's diamond comes back.

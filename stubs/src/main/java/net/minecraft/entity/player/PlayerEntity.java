@@ -4,7 +4,6 @@ package net.minecraft.entity.player;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Optional;
-import javax.annotation.Nullable;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.item.ItemStack;
@@ -53,9 +52,8 @@ public class PlayerEntity extends LivingEntity {
     public void func_184810_cG() {
     }
 
-    /** Where a respawn point is set the stand-in, having no beds, takes it as valid. */
-    public static Optional<Vector3d> func_242374_a(ServerWorld world, @Nullable BlockPos pos, float angle, boolean forced, boolean keepCharges) {
-        if (pos == null) return Optional.empty();
+    /** The stand-in, having no beds, takes any respawn point as valid; as in the host, pos must not be null. */
+    public static Optional<Vector3d> func_242374_a(ServerWorld world, BlockPos pos, float angle, boolean forced, boolean keepCharges) {
         return Optional.of(new Vector3d(pos.func_177958_n() + 0.5D, pos.func_177956_o() + 0.5625D, pos.func_177952_p() + 0.5D));
     }
 

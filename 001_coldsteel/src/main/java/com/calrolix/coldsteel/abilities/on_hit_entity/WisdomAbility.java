@@ -20,7 +20,7 @@ public class WisdomAbility {
 
         if (!attacker.field_70170_p.func_201670_d())
             if (ColdNBT.getWisdom(stack) > 0)
-                if (10 + random.nextInt(11) - (ColdNBT.getWisdom(stack) * 5) == 0) {
+                if (random.nextInt(21) - (ColdNBT.getWisdom(stack) * 5) < 0) {
 
                     attacker.field_70170_p.func_184148_a((PlayerEntity) null, attacker.func_226277_ct_(), attacker.func_226278_cu_(), attacker.func_226281_cx_(), SoundEvents.field_187601_be, SoundCategory.NEUTRAL, 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
 

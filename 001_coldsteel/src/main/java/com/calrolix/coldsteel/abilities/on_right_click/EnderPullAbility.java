@@ -43,7 +43,7 @@ public class EnderPullAbility {
 		// Client worlds only: two particles per tick within half a block of the player
 		// horizontally, a quarter block below a random body height, with x and z speed in -1 to 1
 		// and downward speed up to 1.
-		if (stack.func_77973_b() instanceof ColdSteelWeapon && ColdNBT.getEnderThrow(stack) > 0 && world.field_72995_K) {
+		if (stack.func_77973_b() instanceof ColdSteelWeapon && ColdNBT.getEnderPull(stack) > 0 && world.field_72995_K) {
 			for(int i = 0; i < 2; ++i) {
 	               world.func_195594_a(ParticleTypes.field_197599_J, player.func_226282_d_(0.5D), player.func_226279_cv_() - 0.25D, player.func_226287_g_(0.5D), (random.nextDouble() - 0.5D) * 2.0D, -random.nextDouble(), (random.nextDouble() - 0.5D) * 2.0D);
 	         }

@@ -55,13 +55,13 @@ public class WandererAbility {
     }
 
     /**
-     * Looks up the player's stored respawn position in its own dimension. An empty result leads to
-     * the "Active Bed" message. The asserts run only with -ea, so a null here is not caught in
-     * normal play.
+     * Looks up the player's stored respawn position in its own dimension. An empty result, also
+     * given when no respawn point is set, leads to the "Active Bed" message.
      */
     private static Optional<Vector3d> getTeleportPos(ServerPlayerEntity player) {
         ServerWorld server = player.field_71133_b.func_71218_a(player.func_241141_L_());
         BlockPos spawn = player.func_241140_K_();
+        if (spawn == null) return Optional.empty();
         float spawnAngle = player.func_242109_L();
         boolean forceSpawn = false;
         boolean preserveAnchorCharges = true;

@@ -41,9 +41,8 @@ public class EnderPullAbility {
         PlayerEntity player = event.player;
         World world = player.field_70170_p;
         ItemStack stack = player.func_184614_ca();
-        // The gate reads the EnderThrow level, the same check EnderThrowAbility.enderEffect makes.
-        // The instanceof test comes first, so only this mod's weapons are read.
-        if (stack.func_77973_b() instanceof ColdSteelWeapon && ColdNBT.getEnderThrow(stack) > 0 && world.field_72995_K) {
+        // The gate reads the EnderPull level. The instanceof test comes first, so only this mod's weapons are read.
+        if (stack.func_77973_b() instanceof ColdSteelWeapon && ColdNBT.getEnderPull(stack) > 0 && world.field_72995_K) {
             for (int i = 0; i < 2; ++i) {
                 // Two particles per tick around the player, 0.25 below a random height on the
                 // body. Horizontal motion is in [-1, 1) and vertical motion is never upward.

@@ -23,8 +23,9 @@ public class ModEvents {
     @SubscribeEvent
     public static void mightyCarrotTemptGoal(final LivingSpawnEvent e) {
         LivingEntity villager = e.getEntityLiving();
-        // Every living spawn fires this event, so anything but a villager is skipped.
-        if (villager instanceof VillagerEntity) {
+        // Every living spawn fires this event, so anything but a villager is skipped, and so is
+        // the despawn check that is posted every tick.
+        if (villager instanceof VillagerEntity && !(e instanceof LivingSpawnEvent.AllowDespawn)) {
             // Only villagers whose profession equals field_221156_f get the goal.
             if (((VillagerEntity) villager).func_213700_eh().func_221130_b() == VillagerProfession.field_221156_f) {
                 ((VillagerEntity) villager).field_70714_bg.func_75776_a(0, new TemptGoal((CreatureEntity) villager, 0.6D, Ingredient.func_199804_a((IItemProvider) ModWeapons.MIGHTY_CARROT.get()), false));

@@ -2,6 +2,7 @@
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.entity.LivingEntity;
+import net.minecraft.entity.MobEntity;
 import net.minecraft.world.World;
 
 public class LivingSpawnEvent extends LivingEvent {
@@ -10,4 +11,9 @@ public class LivingSpawnEvent extends LivingEvent {
     public LivingSpawnEvent(LivingEntity entity, World world) { super(entity); this.world = world; }
 
     public World getWorld() { return world; }
+
+    /** Posted on every tick of a mob that may despawn. */
+    public static class AllowDespawn extends LivingSpawnEvent {
+        public AllowDespawn(MobEntity entity) { super(entity, entity.field_70170_p); }
+    }
 }
