@@ -250,7 +250,8 @@ class RightClickAbilitiesTest {
         player.func_242111_a(World.field_234918_g_, new BlockPos(100, 70, -200), 0.0F, false, false);
         player.func_226284_e_(true);
         click(player);
-        assertEquals(new BlockPos(100, 70, -199), player.func_233580_cy_());
+        assertEquals(new BlockPos(100, 70, -200), player.func_233580_cy_());
+        assertEquals(100.5, player.func_226277_ct_());
 
         player.func_226284_e_(false);
         click(player);

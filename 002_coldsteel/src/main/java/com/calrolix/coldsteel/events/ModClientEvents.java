@@ -126,6 +126,8 @@ public class ModClientEvents {
             if (AbilityHelper.getCrit(stack) > 0 && random.nextInt(10) <= AbilityHelper.getCrit(stack)) {
                 // The bonus damage is 2 to 5, and it does not depend on the crit level.
                 target.func_70097_a(DamageSource.func_76365_a(player), 2 + random.nextInt(4));
+                // Ends this hit's hurt cooldown, which would cut the attack that follows by as much.
+                target.field_70172_ad = 0;
             }
         }
     }
@@ -138,6 +140,8 @@ public class ModClientEvents {
             ItemStack stack = player.func_184614_ca();
             if (AbilityHelper.getStrength(stack) > 0) {
                 target.func_70097_a(DamageSource.func_76365_a(player), AbilityHelper.getStrength(stack));
+                // Ends this hit's hurt cooldown, which would cut the attack that follows by as much.
+                target.field_70172_ad = 0;
             }
         }
     }

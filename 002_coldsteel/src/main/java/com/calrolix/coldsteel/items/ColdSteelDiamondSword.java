@@ -199,7 +199,7 @@ public class ColdSteelDiamondSword extends TieredItem implements IVanishable {
 
     public void setSlotsUsed(ItemStack stack, int rank) {
         CompoundNBT nbt = stack.func_196082_o();
-        nbt.func_74768_a("slotsused", Math.min(rank, ColdSteelDiamondSwordHelper.getMaxRank(stack)));
+        nbt.func_74768_a("slotsused", Math.min(rank, ColdSteelDiamondSwordHelper.getMaxSlots(stack)));
     }
 
     public void addUsedSlot(ItemStack stack) {
@@ -390,7 +390,7 @@ public class ColdSteelDiamondSword extends TieredItem implements IVanishable {
                     enderpearlentity.func_213884_b(Items.field_151079_bi.func_190903_i());
                     enderpearlentity.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
                     worldIn.func_217376_c(enderpearlentity);
-                    itemstack.func_96631_a(3, new Random(), null);
+                    if (!playerIn.field_71075_bZ.field_75098_d && itemstack.func_96631_a(3, new Random(), null)) itemstack.func_190918_g(1);
                     if (!playerIn.field_71075_bZ.field_75098_d) damageItem(itemstack);
                 }
 
@@ -443,10 +443,10 @@ public class ColdSteelDiamondSword extends TieredItem implements IVanishable {
             // With Reinforced level r the draw falls in 0..r and only r takes damage, so one point
             // in r+1 lands. Level 1 skips half, level 3 takes one in four.
             if (field_77697_d.nextInt(r + 1) >= r) {
-                stack.func_96631_a(1, new Random(), null);
+                if (stack.func_96631_a(1, new Random(), null)) stack.func_190918_g(1);
             }
         } else {
-            stack.func_96631_a(1, new Random(), null);
+            if (stack.func_96631_a(1, new Random(), null)) stack.func_190918_g(1);
         }
     }
 }

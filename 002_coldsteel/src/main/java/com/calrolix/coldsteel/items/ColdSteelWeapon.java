@@ -216,7 +216,7 @@ public class ColdSteelWeapon extends TieredItem implements IVanishable {
     }
     
     public void setSlotsUsed(ItemStack stack, int slotsToSet) {
-        stack.func_196082_o().func_74768_a("slotsused", Math.min(slotsToSet, this.maxRank));
+        stack.func_196082_o().func_74768_a("slotsused", Math.min(slotsToSet, this.stoneSlots));
     }
     
     public void addUsedSlot(ItemStack stack) {
@@ -406,9 +406,8 @@ public class ColdSteelWeapon extends TieredItem implements IVanishable {
                     enderpearlentity.func_213884_b(Items.field_151079_bi.func_190903_i());
                     enderpearlentity.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
                     worldIn.func_217376_c(enderpearlentity);
-                    // This wear of 3 is applied regardless of the player ability flag checked
-                    // below.
-                    heldStack.func_96631_a(3, new Random(), (ServerPlayerEntity) null);
+                    // This wear of 3, like the one below, is skipped for a creative player.
+                    if (!((PlayerEntity) playerIn).field_71075_bZ.field_75098_d && heldStack.func_96631_a(3, new Random(), (ServerPlayerEntity) null)) heldStack.func_190918_g(1);
                     if (!((PlayerEntity) playerIn).field_71075_bZ.field_75098_d) {
                         damageItem(heldStack);
                     }
@@ -466,10 +465,10 @@ public class ColdSteelWeapon extends TieredItem implements IVanishable {
             // nextInt(L + 1) yields 0 to L, so wear happens only on a roll of exactly L, a 1 in (L
             // + 1) chance. Level 3 wears the item on a quarter of uses.
             if (field_77697_d.nextInt(reinforcedLevel+1) >= reinforcedLevel)
-                stack.func_96631_a(1, new Random(), null);
+                if (stack.func_96631_a(1, new Random(), null)) stack.func_190918_g(1);
         }
         else {
-            stack.func_96631_a(1, new Random(), null);
+            if (stack.func_96631_a(1, new Random(), null)) stack.func_190918_g(1);
         }
     }
 

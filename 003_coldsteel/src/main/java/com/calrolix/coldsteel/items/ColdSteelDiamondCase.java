@@ -43,7 +43,7 @@ public class ColdSteelDiamondCase extends Item {
         ItemStack chest = playerIn.func_184586_b(handIn);
         worldIn.func_184133_a(playerIn, playerIn.func_233580_cy_(), SoundEvents.field_187657_V, SoundCategory.PLAYERS, 0.8F + field_77697_d.nextInt(3), 0.6F + field_77697_d.nextInt(6));
         // Forge puts the diamond into the inventory and drops whatever does not fit at the player.
-        ItemHandlerHelper.giveItemToPlayer(playerIn, stack);
+        if (!worldIn.field_72995_K) ItemHandlerHelper.giveItemToPlayer(playerIn, stack);
         // The case is kept when field_75098_d is set.
         if (!playerIn.field_71075_bZ.field_75098_d) {
             chest.func_190918_g(1);

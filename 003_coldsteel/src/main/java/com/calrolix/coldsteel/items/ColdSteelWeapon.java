@@ -239,7 +239,7 @@ public class ColdSteelWeapon extends TieredItem implements IVanishable {
 
     public void setSlotsUsed(ItemStack stack, int rank) {
         CompoundNBT nbt = stack.func_196082_o();
-        nbt.func_74768_a("slotsused", Math.min(rank, ColdSteelWeaponHelper.getMaxRank(stack)));
+        nbt.func_74768_a("slotsused", Math.min(rank, ColdSteelWeaponHelper.getMaxSlots(stack)));
     }
 
     /**

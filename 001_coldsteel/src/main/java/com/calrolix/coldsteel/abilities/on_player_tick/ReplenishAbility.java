@@ -3,6 +3,9 @@ package com.calrolix.coldsteel.abilities.on_player_tick;
 import com.calrolix.coldsteel.items.ColdSteelWeapon;
 import com.calrolix.coldsteel.util.ColdNBT;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.world.World;
@@ -13,10 +16,9 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber(modid = "coldsteel")
 public class ReplenishAbility {
     /**
-     * Shared by all players, and each qualifying player tick decrements it. With two players in
-     * the rain it runs out twice as fast.
+     * One count for each player, and each of that player's qualifying ticks decrements it.
      */
-    private static int timer = 100;
+    private static final Map<PlayerEntity, Integer> timers = new WeakHashMap<>();
 
     public static int getMax()
     {
@@ -36,13 +38,13 @@ public class ReplenishAbility {
                     && world.func_72896_J()
                     && world.func_226660_f_(player.func_233580_cy_())
                     && player.func_110143_aJ() < player.func_110138_aP()) {
-                // Heals once per 100 qualifying ticks, about 5 seconds for a single player. Heal
-                // size equals the level.
+                // Heals once per 100 of the player's qualifying ticks. Heal size equals the level.
+                int timer = timers.getOrDefault(player, 100);
                 if (timer <= 0) {
                     player.func_70606_j(player.func_110143_aJ() + amount);
                     timer = 100;
                 }
-                timer--;
+                timers.put(player, timer - 1);
             }
         }
     }

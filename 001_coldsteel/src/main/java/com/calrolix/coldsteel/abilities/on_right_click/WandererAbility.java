@@ -33,9 +33,8 @@ public class WandererAbility {
                     Optional<Vector3d> spawn = getTeleportPos((ServerPlayerEntity) playerIn);
                     if (spawn.isPresent()) {
                         if (playerIn.func_213453_ef()) {
-                            // Coordinates are truncated to ints, so fractional positions move
-                            // toward zero.
-                            playerIn.func_70634_a((int) (spawn.get()).field_72450_a, (int) ( spawn.get()).field_72448_b, (int) ( spawn.get()).field_72449_c);
+                            // The player lands on the exact position found next to the bed.
+                            playerIn.func_70634_a((spawn.get()).field_72450_a, ( spawn.get()).field_72448_b, ( spawn.get()).field_72449_c);
                             worldIn.func_184148_a(
                                     null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_232710_ez_, SoundCategory.NEUTRAL, 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
                         }

@@ -22,9 +22,8 @@ public class OnHurtEntity {
     @SubscribeEvent
     public static void onHurtEffect(LivingHurtEvent event) {
         Entity target = event.getEntityLiving();
-        // The source's entity must be a LivingEntity or null; any other entity type makes this
-        // cast throw.
-        LivingEntity attacker = (LivingEntity) event.getSource().func_76346_g();
+        // Any source entity that is not a LivingEntity counts as none.
+        LivingEntity attacker = event.getSource().func_76346_g() instanceof LivingEntity ? (LivingEntity) event.getSource().func_76346_g() : null;
 
         // Only hurt players with a non-null source entity are checked.
         if(target instanceof PlayerEntity && attacker != null) {

@@ -17,8 +17,8 @@ public class OnRightClick {
      * All four abilities can fire on one click, in this order.
      */
     public static void click(World worldIn, PlayerEntity playerIn, Hand handIn) {
-        // The stack is read from the player here, not chosen by handIn.
-        ItemStack stack = playerIn.func_184614_ca();
+        // The stack is read from the hand that was used.
+        ItemStack stack = playerIn.func_184586_b(handIn);
         // Each ability is given the same world, player and stack.
         if(ColdNBT.getEnderThrow(stack) > 0) {
             EnderThrowAbility.use(worldIn, playerIn, stack);

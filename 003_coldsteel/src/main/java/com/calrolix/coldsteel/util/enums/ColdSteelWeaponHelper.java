@@ -89,7 +89,7 @@ public class ColdSteelWeaponHelper {
         if (nbt.func_74764_b("maxRank")) {
             nbt.func_74768_a("maxRank", nbt.func_74762_e("maxRank") + rank);
         } else {
-            nbt.func_74768_a("maxRank", 1);
+            nbt.func_74768_a("maxRank", rank);
         }
     }
 
