@@ -9,6 +9,7 @@ import java.util.List;
 import java.util.function.Function;
 import java.util.stream.Collectors;
 
+import net.minecraft.block.Block;
 import net.minecraft.block.Blocks;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attributes;
@@ -239,8 +240,8 @@ class OnHitAbilitiesTest {
         assertEquals(3, most);
     }
 
-    /** Whether a torchbringer hit leaves a torch where the attacker stands. */
-    static boolean torchPlaced(boolean roofed, int blockLight) {
+    /** Whether a torchbringer hit leaves a torch where the attacker stands, in the given block. */
+    static boolean torchPlaced(boolean roofed, int blockLight, Block atFeet) {
         ServerWorld world = TestGame.world();
         ItemStack stack = weapon("torchbringer=1");
         ServerPlayerEntity player = TestGame.player(world, stack);
@@ -248,26 +249,19 @@ class OnHitAbilitiesTest {
         BlockPos feet = player.func_233580_cy_();
         if (roofed) world.func_175656_a(feet.func_177981_b(4), Blocks.field_196617_K.func_176223_P());
         world.setBlockLight(feet, blockLight);
+        world.func_175656_a(feet, atFeet.func_176223_P());
         hit(stack, new CowEntity(world), player);
         return world.func_180495_p(feet).func_177230_c() == Blocks.field_150478_aa;
     }
 
     @Test
     void torchbringerLightsOnlyDarkPlacesUnderARoof() {
-        assertTrue(torchPlaced(true, 0));
-        assertTrue(torchPlaced(true, 8));
-        assertFalse(torchPlaced(true, 9));
-        assertFalse(torchPlaced(false, 0));
-
+        assertTrue(torchPlaced(true, 0, Blocks.field_150350_a));
+        assertTrue(torchPlaced(true, 8, Blocks.field_150350_a));
+        assertFalse(torchPlaced(true, 9, Blocks.field_150350_a));
+        assertFalse(torchPlaced(false, 0, Blocks.field_150350_a));
         // A block the attacker stands in is kept.
-        ServerWorld world = TestGame.world();
-        ItemStack stack = weapon("torchbringer=1");
-        ServerPlayerEntity player = TestGame.player(world, stack);
-        BlockPos feet = player.func_233580_cy_();
-        world.func_175656_a(feet.func_177981_b(4), Blocks.field_196617_K.func_176223_P());
-        world.func_175656_a(feet, Blocks.field_150349_c.func_176223_P());
-        hit(stack, new CowEntity(world), player);
-        assertSame(Blocks.field_150349_c, world.func_180495_p(feet).func_177230_c());
+        assertFalse(torchPlaced(true, 0, Blocks.field_150349_c));
     }
 
     @Test

@@ -25,9 +25,9 @@ import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
 /** Job 7: tick abilities, through the player's tick (inventory tick and PlayerTickEvent) and jump. */
-class TickAbilitiesTest {
+public class TickAbilitiesTest {
 
-    static PlayerEntity clientPlayer(Biome.Category category, ItemStack stack) {
+    public static PlayerEntity clientPlayer(Biome.Category category, ItemStack stack) {
         World world = new World(true, World.field_234919_h_, TestGame.world(category).func_226691_t_(new BlockPos(0, 0, 0)));
         PlayerEntity player = new PlayerEntity(world);
         world.func_217376_c(player);

@@ -1,5 +1,6 @@
 package com.calrolix.coldsteel.items;
 
+import static com.calrolix.coldsteel.abilities.TickAbilitiesTest.clientPlayer;
 import static org.junit.jupiter.api.Assertions.*;
 
 import com.calrolix.coldsteel.TestGame;
@@ -19,8 +20,7 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.Hand;
 import net.minecraft.util.SoundEvents;
-import net.minecraft.util.math.BlockPos;
-import net.minecraft.world.World;
+import net.minecraft.world.biome.Biome;
 import net.minecraft.world.server.ServerWorld;
 import org.junit.jupiter.api.Test;
 
@@ -39,13 +39,6 @@ class ContainersTest {
         player.func_70107_b(x, 64, z);
         player.field_71075_bZ.field_75098_d = creative;
         container.func_77659_a(world, player, Hand.MAIN_HAND);
-        return player;
-    }
-
-    /** A player on the client, whose inventory the server fills. */
-    private static PlayerEntity clientPlayer(ItemStack mainHand) {
-        PlayerEntity player = new PlayerEntity(new World(true, World.field_234918_g_, TestGame.world().func_226691_t_(new BlockPos(0, 0, 0))));
-        player.func_184611_a(Hand.MAIN_HAND, mainHand);
         return player;
     }
 
@@ -73,7 +66,7 @@ class ContainersTest {
     @Test
     void onTheClientAContainerGivesNothingOfItsOwn() {
         containers().forEach((container, fits) -> {
-            PlayerEntity player = clientPlayer(new ItemStack(container));
+            PlayerEntity player = clientPlayer(Biome.Category.PLAINS, new ItemStack(container));
             container.func_77659_a(player.field_70170_p, player, Hand.MAIN_HAND);
             assertTrue(received(player).isEmpty(), container.toString());
         });
@@ -138,7 +131,7 @@ class ContainersTest {
         player.func_70071_h_();
         assertTrue(world.sounds.stream().anyMatch(s -> s.sound == SoundEvents.field_187802_ec));
 
-        PlayerEntity client = clientPlayer(pot);
+        PlayerEntity client = clientPlayer(Biome.Category.PLAINS, pot);
         potItem.func_77659_a(client.field_70170_p, client, Hand.MAIN_HAND);
         assertTrue(received(client).isEmpty(), "the client opens nothing of its own");
         potItem.func_77659_a(world, player, Hand.MAIN_HAND);
