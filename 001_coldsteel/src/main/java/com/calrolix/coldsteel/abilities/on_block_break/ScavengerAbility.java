@@ -36,7 +36,7 @@ public class ScavengerAbility {
             if (blockIn == Blocks.field_150349_c || blockIn == Blocks.field_196804_gh)
                 if (ColdNBT.getScavenger(stack) > 0)
                     if (random.nextInt(100) - (ColdNBT.getScavenger(stack) + 10) <= 0) {
-                        world.func_184148_a((PlayerEntity) null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187802_ec, SoundCategory.NEUTRAL, 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
+                        world.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187802_ec, SoundCategory.NEUTRAL, 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
                         ItemEntity itemEntity = new ItemEntity(world, event.getPos().func_177958_n(), event.getPos().func_177956_o(), event.getPos().func_177952_p());
                         // Drops 1 to 3 items, at the broken block's integer coordinates.
                         itemEntity.func_92058_a(new ItemStack(Items.field_151166_bC, 1 + random.nextInt(3)));

@@ -34,14 +34,14 @@ public class CleaveAbility {
                             if (attacker.func_70068_e(entityLivingBase) < cleave * 9.0F) {
                                 // 0.017453292 is π/180, turning the attacker's angle from degrees
                                 // to radians. Knockback strength is fixed at 0.4.
-                                entityLivingBase.func_233627_a_(0.4F, (float) MathHelper.func_76126_a(attacker.field_70177_z * 0.017453292F), -MathHelper.func_76134_b(attacker.field_70177_z * 0.017453292F));
+                                entityLivingBase.func_233627_a_(0.4F, MathHelper.func_76126_a(attacker.field_70177_z * 0.017453292F), -MathHelper.func_76134_b(attacker.field_70177_z * 0.017453292F));
                                 entityLivingBase.func_70097_a(DamageSource.func_76365_a((PlayerEntity) attacker), splashDamage);
                             }
                         }
                     }
                 }
 
-                attacker.field_70170_p.func_184148_a((PlayerEntity) null, attacker.func_226277_ct_(), attacker.func_226278_cu_(), attacker.func_226281_cx_(), SoundEvents.field_187730_dW, attacker.func_184176_by(), 1.0F, 1.0F);
+                attacker.field_70170_p.func_184148_a(null, attacker.func_226277_ct_(), attacker.func_226278_cu_(), attacker.func_226281_cx_(), SoundEvents.field_187730_dW, attacker.func_184176_by(), 1.0F, 1.0F);
                 ((PlayerEntity) attacker).func_184810_cG();
             }
         }

@@ -26,7 +26,7 @@ public class FlurryAbility {
                         // Level 3 gives 60 ticks of the effect at amplifier 1 and 6 extra damage
                         // per proc.
                         attacker.func_195064_c(new EffectInstance(Effects.field_76422_e, 20 * ColdNBT.getFlurry(stack), 1));
-                        attacker.field_70170_p.func_184148_a((PlayerEntity) null, attacker.func_226277_ct_(), attacker.func_226278_cu_(), attacker.func_226281_cx_(), SoundEvents.field_187730_dW, SoundCategory.NEUTRAL, 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
+                        attacker.field_70170_p.func_184148_a(null, attacker.func_226277_ct_(), attacker.func_226278_cu_(), attacker.func_226281_cx_(), SoundEvents.field_187730_dW, SoundCategory.NEUTRAL, 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
                         target.func_70097_a(DamageSource.func_76365_a((PlayerEntity) attacker), ColdNBT.getFlurry(stack) * 2);
                         // Each proc recurses with another coin flip, so the chance of at least n
                         // procs is 2^-n and the mean is one proc per hit. The chain ends at the

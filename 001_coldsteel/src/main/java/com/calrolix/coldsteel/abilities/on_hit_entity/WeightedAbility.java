@@ -17,7 +17,7 @@ public class WeightedAbility {
                     float knock = ColdNBT.getWeighted(stack) * 0.4F + 0.2f;
                     // 0.017453292 is π/180, converting the attacker's angle from degrees to
                     // radians.
-                    target.func_233627_a_(knock, (float) MathHelper.func_76126_a(attacker.field_70177_z * 0.017453292F), -MathHelper.func_76134_b(attacker.field_70177_z * 0.017453292F));
+                    target.func_233627_a_(knock, MathHelper.func_76126_a(attacker.field_70177_z * 0.017453292F), -MathHelper.func_76134_b(attacker.field_70177_z * 0.017453292F));
                 }
         }
     }

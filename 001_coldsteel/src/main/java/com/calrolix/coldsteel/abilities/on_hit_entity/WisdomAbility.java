@@ -6,7 +6,6 @@ import java.util.Random;
 
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.item.ExperienceBottleEntity;
-import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.util.SoundCategory;
@@ -22,7 +21,7 @@ public class WisdomAbility {
             if (ColdNBT.getWisdom(stack) > 0)
                 if (random.nextInt(21) - (ColdNBT.getWisdom(stack) * 5) < 0) {
 
-                    attacker.field_70170_p.func_184148_a((PlayerEntity) null, attacker.func_226277_ct_(), attacker.func_226278_cu_(), attacker.func_226281_cx_(), SoundEvents.field_187601_be, SoundCategory.NEUTRAL, 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
+                    attacker.field_70170_p.func_184148_a(null, attacker.func_226277_ct_(), attacker.func_226278_cu_(), attacker.func_226281_cx_(), SoundEvents.field_187601_be, SoundCategory.NEUTRAL, 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
 
                     ExperienceBottleEntity entityExpBottle = new ExperienceBottleEntity(attacker.field_70170_p, attacker);
                     entityExpBottle.func_213884_b(Items.field_151062_by.func_190903_i());

@@ -37,8 +37,8 @@ public class NetherRunAbility {
 				player.field_70170_p.func_195594_a(ParticleTypes.field_239812_C_, player.func_226277_ct_() + (random.nextDouble() - 0.5D) * (double)player.func_213311_cf(), player.func_226278_cu_() + 0.1D, player.func_226281_cx_() + (random.nextDouble() - 0.5D) * (double)player.func_213311_cf(), vector3d.field_72450_a * -0.2D, 0.1D, vector3d.field_72449_c * -0.2D);
 				// The comparison binds before the ternary, so volume is either 0.6 or silent: the
 				// two rolls sum to 0 to 1.4 and must exceed 0.9.
-				float f = random.nextFloat() * 0.4F + random.nextFloat() > 0.9F ? 0.6F : 0.0F;
-				player.func_184185_a(SoundEvents.field_232831_nS_, f, 0.6F + random.nextFloat() * 0.4F);
+				float volume = random.nextFloat() * 0.4F + random.nextFloat() > 0.9F ? 0.6F : 0.0F;
+				player.func_184185_a(SoundEvents.field_232831_nS_, volume, 0.6F + random.nextFloat() * 0.4F);
 				if (world.func_226691_t_(player.func_233580_cy_()).func_201856_r() == Biome.Category.NETHER) {
 					// 20 ticks at amplifier 1 is one second of level II, reapplied each tick while
 					// moving in a nether-category biome.

@@ -27,7 +27,7 @@ public class EnderThrowAbility {
 		// at speed 1.5, inaccuracy 1.0, with zero pitch offset.
 		playerIn.func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
 	    // Pitch is 0.4 over a value in 0.8 to 1.2, giving about 0.33 to 0.5.
-	    worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
+	    worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
 	    EnderPearlEntity enderpearlentity = new EnderPearlEntity(worldIn, playerIn);
 	    enderpearlentity.func_213884_b(Items.field_151079_bi.func_190903_i());
 	    enderpearlentity.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);

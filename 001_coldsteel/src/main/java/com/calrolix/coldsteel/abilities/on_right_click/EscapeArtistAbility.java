@@ -24,7 +24,7 @@ public class EscapeArtistAbility {
 				if (worldIn.func_226660_f_(blockpos)) {
 					playerIn.func_184811_cZ().func_185145_a(stack.func_77973_b(), 20);
 					playerIn.func_70634_a(blockpos.func_177958_n() + 0.5D, blockpos.func_177956_o(), blockpos.func_177952_p() + 0.5D);
-					worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_232710_ez_, SoundCategory.NEUTRAL, 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
+					worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_232710_ez_, SoundCategory.NEUTRAL, 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
 					// Setting r to maxRange ends the loop after the first match; with no match
 					// nothing happens and no cooldown is set.
 					r = maxRange;

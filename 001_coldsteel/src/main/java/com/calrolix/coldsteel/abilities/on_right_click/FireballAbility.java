@@ -23,11 +23,11 @@ public class FireballAbility {
 
 		// The firebrand level is passed as the float with no base added, so level 0 gives 0.0,
 		// unlike the 2.0 base in the frost abilities.
-		float i = ColdNBT.getFirebrand(itemstack);
-		worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187557_bK, SoundCategory.NEUTRAL, 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
+		float firebrandLevel = ColdNBT.getFirebrand(itemstack);
+		worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187557_bK, SoundCategory.NEUTRAL, 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
 		// Same layout as FrostballAbility, but the first flag is false and the third true, the
 		// reverse of that ability.
-		ThrowEffect thrownentity = new ThrowEffect(worldIn, playerIn, itemstack, i, false, ColdNBT.getFrostball(itemstack), true, ColdNBT.getFireball(itemstack), false, false, false, 2.0F);
+		ThrowEffect thrownentity = new ThrowEffect(worldIn, playerIn, itemstack, firebrandLevel, false, ColdNBT.getFrostball(itemstack), true, ColdNBT.getFireball(itemstack), false, false, false, 2.0F);
 		thrownentity.func_213884_b(Items.field_151065_br.func_190903_i());
 		thrownentity.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
 		worldIn.func_217376_c(thrownentity);

@@ -20,11 +20,11 @@ public class FrostballAbility {
 		
 		playerIn.func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
 		
-		float i = ColdNBT.getFreeze(itemstack);
-		worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
+		float freezeLevel = ColdNBT.getFreeze(itemstack);
+		worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
 		// The float is 2.0 plus the freeze level, so level 3 gives 5.0; the first flag is true and
 		// the third false, the reverse of FireballAbility.
-		ThrowEffect thrownentity = new ThrowEffect(worldIn, playerIn, itemstack, 2.0F + i, true, ColdNBT.getFrostball(itemstack), false, ColdNBT.getFireball(itemstack), false, false, false, 2.0F);
+		ThrowEffect thrownentity = new ThrowEffect(worldIn, playerIn, itemstack, 2.0F + freezeLevel, true, ColdNBT.getFrostball(itemstack), false, ColdNBT.getFireball(itemstack), false, false, false, 2.0F);
 		// The item set here is what the thrown entity renders as; it does not change the
 		// constructor arguments.
 		thrownentity.func_213884_b(ModItems.COLD_STEEL_ESSENCE.get().func_190903_i());

@@ -21,11 +21,11 @@ public class FrostfireAbility {
 		playerIn.func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 20);
 		
 		// Freeze and firebrand levels add on top of the 2.0 base, so levels 3 and 2 give 7.0.
-		float i = ColdNBT.getFreeze(itemstack) + ColdNBT.getFirebrand(itemstack);
-		worldIn.func_184148_a((PlayerEntity)null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187557_bK, SoundCategory.NEUTRAL, 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
+		float combinedLevel = ColdNBT.getFreeze(itemstack) + ColdNBT.getFirebrand(itemstack);
+		worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187557_bK, SoundCategory.NEUTRAL, 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
 		// Both the first and third flags are true, and the frostfire level fills both level slots
 		// that the other two abilities fill separately.
-		ThrowEffect thrownentity = new ThrowEffect(worldIn, playerIn, itemstack, 2.0F + i, true, ColdNBT.getFrostfire(itemstack), true, ColdNBT.getFrostfire(itemstack), false, false, false, 2.0F);
+		ThrowEffect thrownentity = new ThrowEffect(worldIn, playerIn, itemstack, 2.0F + combinedLevel, true, ColdNBT.getFrostfire(itemstack), true, ColdNBT.getFrostfire(itemstack), false, false, false, 2.0F);
 		thrownentity.func_213884_b(Items.field_151065_br.func_190903_i());
 		thrownentity.func_184195_f(true);
 		thrownentity.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);

@@ -16,8 +16,8 @@ public class GoldenBiteAbility {
         // The 300 tick cooldown is set before the level check, so it applies even when the level
         // is 0.
         playerIn.func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 300);
-        int i = ColdNBT.getGoldenBite(itemstack);
-        if (i > 0) {
+        int level = ColdNBT.getGoldenBite(itemstack);
+        if (level > 0) {
             playerIn.field_70170_p.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187537_bA, SoundCategory.NEUTRAL, 1.0F, 1.0F);
             // Duration 1 tick at amplifier 4, paired with a flat 2 point health gain below.
             playerIn.func_195064_c(new EffectInstance(Effects.field_76443_y, 1, 4));

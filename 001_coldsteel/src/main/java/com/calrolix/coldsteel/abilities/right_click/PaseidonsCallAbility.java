@@ -18,11 +18,11 @@ public class PaseidonsCallAbility {
     public static void use(World worldIn, PlayerEntity playerIn, ItemStack itemstack) {
         // The cooldown is set even when the level is 0.
         playerIn.func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 200);
-        int i = ColdNBT.getPaseidonsCall(itemstack);
-        if (i > 0) {
+        int level = ColdNBT.getPaseidonsCall(itemstack);
+        if (level > 0) {
             worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_205210_ba, SoundCategory.NEUTRAL, 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
             // 200 ticks per level, the same scaling as LevitateAbility.
-            playerIn.func_195064_c(new EffectInstance(Effects.field_206827_D, 20 * (i * 10), 0));
+            playerIn.func_195064_c(new EffectInstance(Effects.field_206827_D, 20 * (level * 10), 0));
         }
     }
 }
