@@ -21,7 +21,7 @@ public class LitAirBlock extends AirBlock {
 
         // The default state starts at 1, so a fresh block goes 1 to 2 on its first call of
         // func_225542_b_ and is removed on the second.
-        this.func_180632_j((BlockState) ((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(LIT_TIME, 1));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(LIT_TIME, 1));
     }
 
     @Override
@@ -37,8 +37,8 @@ public class LitAirBlock extends AirBlock {
         return state.func_177229_b(getLitTimeProperty());
     }
 
-    public BlockState tickLitTime(int integer) {
-        return (BlockState) ((BlockState) this.func_176223_P()).func_206870_a(getLitTimeProperty(), integer);
+    public BlockState tickLitTime(int litTime) {
+        return this.func_176223_P().func_206870_a(getLitTimeProperty(), litTime);
     }
 
     @Override

@@ -22,7 +22,7 @@ public class TempSandBlock extends SandBlock {
 
         // Starting at 1 gives two calls of func_225542_b_: 1 becomes 2, then 2 removes the block.
         // A state of 0 lasts three calls.
-        this.func_180632_j((BlockState) ((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(LIFETIME, 1));
+        this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(LIFETIME, 1));
     }
 
     @Override
@@ -38,11 +38,11 @@ public class TempSandBlock extends SandBlock {
     }
 
     protected int getLitTime(BlockState state) {
-        return (Integer)state.func_177229_b(getLitTimeProperty());
+        return state.func_177229_b(getLitTimeProperty());
     }
 
-    public BlockState tickLitTime(int integer) {
-        return (BlockState)((BlockState)this.func_176223_P()).func_206870_a(getLitTimeProperty(), integer);
+    public BlockState tickLitTime(int lifetime) {
+        return this.func_176223_P().func_206870_a(getLitTimeProperty(), lifetime);
     }
 
     @Override

@@ -58,7 +58,6 @@ public class CaseItem extends Item {
 	private Item getRandomCaseItem() {
 		// An optional tag is built on each use, so a missing tag does not fail at load.
 		Tags.IOptionalNamedTag<Item> CASE_TAG = ItemTags.createOptional(new ResourceLocation("coldsteel", caseTag));
-		Item caseItem = CASE_TAG.func_205596_a(field_77697_d).getItem();
-		return caseItem;
+		return CASE_TAG.func_205596_a(field_77697_d).getItem();
 	}
 }

@@ -81,12 +81,12 @@ public class ColdSteelChest extends Item {
      */
     public static ItemStack getRandomItem() {
         ItemStack stack;
-        int i = field_77697_d.nextInt(100);
-        if(i == 0) {
+        int roll = field_77697_d.nextInt(100);
+        if(roll == 0) {
             stack = getSpecial();
-        } else if (i <= 10) {
+        } else if (roll <= 10) {
             stack = new ItemStack(ModItems.COLD_STEEL_DIAMOND_CASE.get(), 1);
-        } else if (i <= 20) {
+        } else if (roll <= 20) {
             // nextInt(2) yields 0 or 1, so the count is 1 or 2 and never 0.
             stack = new ItemStack(ModItems.COLD_STEEL_INGOT.get(), 1 + field_77697_d.nextInt(2));
         } else {

@@ -40,7 +40,7 @@ public class ColdSteelDiamondCase extends Item {
     @Override
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
         ItemStack stack = getRandomDiamond();
-        ItemStack chest = playerIn.func_184586_b(handIn);
+        ItemStack caseStack = playerIn.func_184586_b(handIn);
 
         // Same sound as the chest: volume 0.8 to 2.8 and pitch 0.6 to 5.6, in whole steps.
         worldIn.func_184133_a(playerIn, playerIn.func_233580_cy_(), SoundEvents.field_187657_V, SoundCategory.PLAYERS, 0.8f + field_77697_d.nextInt(3), 0.6f + field_77697_d.nextInt(6));
@@ -48,7 +48,7 @@ public class ColdSteelDiamondCase extends Item {
 
         // With the flag set the case is never used up, so repeated opens keep giving diamonds.
         if (!playerIn.field_71075_bZ.field_75098_d) {
-            chest.func_190918_g(1);
+            caseStack.func_190918_g(1);
         }
 
         return super.func_77659_a(worldIn, playerIn, handIn);

@@ -76,10 +76,10 @@ public class ColdSteelPot extends Item {
             // Particles keep running for 40 ticks after the pot fills.
             if (getCookTime(stack) <= 0 && getCookTime(stack) > -40) {
                 for (int i = 0; i < 20; ++i) {
-                    double d0 = field_77697_d.nextGaussian() * 0.02D;
-                    double d1 = field_77697_d.nextGaussian() * 0.02D;
-                    double d2 = field_77697_d.nextGaussian() * 0.02D;
-                    worldIn.func_195594_a(ParticleTypes.field_197629_v, entityIn.func_226282_d_(1.0D), entityIn.func_226279_cv_(), entityIn.func_226287_g_(1.0D), d0, d1, d2);
+                    double xSpeed = field_77697_d.nextGaussian() * 0.02D;
+                    double ySpeed = field_77697_d.nextGaussian() * 0.02D;
+                    double zSpeed = field_77697_d.nextGaussian() * 0.02D;
+                    worldIn.func_195594_a(ParticleTypes.field_197629_v, entityIn.func_226282_d_(1.0D), entityIn.func_226279_cv_(), entityIn.func_226287_g_(1.0D), xSpeed, ySpeed, zSpeed);
                 }
             }
             cookTick(stack);
@@ -380,8 +380,7 @@ public class ColdSteelPot extends Item {
         CompoundNBT nbt = stack.func_196082_o();
         nbt.func_74757_a("cook", true);
         // Luck 0 gives 1200 ticks, luck 5 gives 450 and luck 7 gives 150.
-        int cook = (1200 - (150 * getLuck(stack)));
-        nbt.func_74768_a("cooktime", cook);
+        nbt.func_74768_a("cooktime", 1200 - (150 * getLuck(stack)));
     }
 
     private int getCookTime(ItemStack stack) {

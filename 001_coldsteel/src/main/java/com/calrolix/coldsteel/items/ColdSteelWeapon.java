@@ -236,8 +236,7 @@ public class ColdSteelWeapon extends SwordItem {
         // When random_weighted is above 0, weighted gets a uniform value from 1 to 4. Otherwise it
         // is left unchanged.
         if (nbt.func_74764_b("random_weighted") && nbt.func_74762_e("random_weighted") > 0) {
-            int i = field_77697_d.nextInt(4) + 1;
-            nbt.func_74768_a("weighted", i);
+            nbt.func_74768_a("weighted", field_77697_d.nextInt(4) + 1);
         }
     }
 }

@@ -38,7 +38,7 @@ public class GiftOfPoseidonBox extends Item {
     public ActionResult<ItemStack> func_77659_a(World worldIn, PlayerEntity playerIn, Hand handIn) {
 
         ItemStack stack = getRandomTrident();
-        ItemStack chest  = playerIn.func_184586_b(handIn);
+        ItemStack box  = playerIn.func_184586_b(handIn);
 
         // Volume comes out as 0.8, 1.8 or 2.8, and pitch as 0.6 to 5.6 in whole steps, because
         // both come from integer rolls.
@@ -55,7 +55,7 @@ public class GiftOfPoseidonBox extends Item {
 
         // The box is taken from the hand it was used from, and is not consumed while this player flag is set.
         if (!playerIn.field_71075_bZ.field_75098_d)
-            chest.func_190918_g(1);
+            box.func_190918_g(1);
         return super.func_77659_a(worldIn, playerIn, handIn);
     }
 

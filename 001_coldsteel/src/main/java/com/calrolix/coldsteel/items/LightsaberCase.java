@@ -40,7 +40,7 @@ public class LightsaberCase extends Item {
 
 
         ItemStack stack = getRandomLightsaber();
-        ItemStack chest  = playerIn.func_184586_b(handIn);
+        ItemStack caseStack  = playerIn.func_184586_b(handIn);
 
         // Volume is 0.8, 1.8 or 2.8, and pitch 0.6 to 5.6 in whole steps, from integer rolls.
         worldIn.func_184133_a(playerIn,
@@ -55,7 +55,7 @@ public class LightsaberCase extends Item {
         if (!worldIn.field_72995_K) ItemHandlerHelper.giveItemToPlayer(playerIn, stack);
 
         if (!playerIn.field_71075_bZ.field_75098_d)
-            chest.func_190918_g(1);
+            caseStack.func_190918_g(1);
         return super.func_77659_a(worldIn, playerIn, handIn);
     }
 

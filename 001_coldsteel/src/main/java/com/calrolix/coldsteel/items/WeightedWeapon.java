@@ -25,7 +25,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
-import net.minecraft.util.IItemProvider;
 import net.minecraft.util.SoundCategory;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.util.math.MathHelper;
@@ -124,21 +123,21 @@ public class WeightedWeapon extends ColdSteelWeapon {
             if (this.getWeight(carrot) >= DevSettings.mightyCarrotTradeWeight) {
                 //then we need to trade the item!
 
-                playerIn.field_70170_p.func_184148_a((PlayerEntity)null,
+                playerIn.field_70170_p.func_184148_a(null,
                 		playerIn.func_226277_ct_(),
                 		playerIn.func_226278_cu_(),
                 		playerIn.func_226281_cx_(),
                 		SoundEvents.field_187915_go, SoundCategory.NEUTRAL, 1F, 1F);
 
                 ItemEntity itemEntity = new ItemEntity(target.field_70170_p, target.func_226277_ct_(), target.func_226278_cu_(), target.func_226281_cx_());
-                itemEntity.func_92058_a(new ItemStack((IItemProvider) ModWeapons.MIGHTY_GOLDEN_CARROT.get(), 1));
+                itemEntity.func_92058_a(new ItemStack(ModWeapons.MIGHTY_GOLDEN_CARROT.get(), 1));
                 target.field_70170_p.func_217376_c(itemEntity);
 
                 // Exactly one carrot is consumed per golden carrot dropped at the villager.
                 carrot.func_190918_g(1);
 
             } else {
-                playerIn.field_70170_p.func_184148_a((PlayerEntity)null,
+                playerIn.field_70170_p.func_184148_a(null,
                 		playerIn.func_226277_ct_(),
                 		playerIn.func_226278_cu_(),
                 		playerIn.func_226281_cx_(),
