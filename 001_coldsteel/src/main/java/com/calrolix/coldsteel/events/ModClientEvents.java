@@ -84,7 +84,7 @@ public class ModClientEvents {
                 // half. For example, attribute 7 plus cleave 2 gives 9, so each entity takes 4.5.
                 float damage = (float) player.func_233637_b_(Attributes.field_233823_f_) + ColdNBT.getCleave(stack);
                 float halfDamage = damage * 0.5F;
-                for (LivingEntity livingentity : player.field_70170_p.func_217357_a(LivingEntity.class, target.func_174813_aQ().func_72314_b((double) (cleave * 2), (double) 0.25D, (double) (cleave * 2)))) {
+                for (LivingEntity livingentity : player.field_70170_p.func_217357_a(LivingEntity.class, target.func_174813_aQ().func_72314_b((double) (cleave * 2), 0.25D, (double) (cleave * 2)))) {
                     // The box reaches cleave * 2 blocks sideways but only 0.25 vertically, and
                     // func_70068_e must also be below cleave * 9. With cleave 2 that is a 4-block
                     // reach and a limit of 18. The player, the struck target, entities passing
@@ -96,7 +96,7 @@ public class ModClientEvents {
                         livingentity.func_70097_a(DamageSource.func_76365_a(player), halfDamage);
                     }
                 }
-                player.field_70170_p.func_184148_a((PlayerEntity) null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187730_dW, player.func_184176_by(), 1.0F, 1.0F);
+                player.field_70170_p.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187730_dW, player.func_184176_by(), 1.0F, 1.0F);
                 player.func_184810_cG();
             }
         }
@@ -125,7 +125,7 @@ public class ModClientEvents {
                         livingentity.func_70097_a(DamageSource.func_76365_a(player), quarterDamage);
                     }
                 }
-                player.field_70170_p.func_184148_a((PlayerEntity) null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187730_dW, player.func_184176_by(), 1.0F, 1.0F);
+                player.field_70170_p.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187730_dW, player.func_184176_by(), 1.0F, 1.0F);
                 player.func_184810_cG();
             }
         }

@@ -3,7 +3,6 @@ package com.calrolix.coldsteel.util;
 import com.calrolix.coldsteel.init.ModBlocks;
 
 import net.minecraft.block.AirBlock;
-import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.block.CropsBlock;
 import net.minecraft.block.GrassBlock;
@@ -71,7 +70,7 @@ public class ThrowSandEffect extends ProjectileItemEntity {
      * throws on 0 or less.
      */
     protected void summonSand(World world, BlockPos pos, int heightRange){
-        BlockState sand = ((Block) ModBlocks.TEMP_SAND.get()).func_176223_P();
+        BlockState sand = ModBlocks.TEMP_SAND.get().func_176223_P();
         // max falls between 3 and heightRange + 2, so 2 to heightRange + 1 blocks are tried; e.g.
         // heightRange 4 tries 2 to 5 blocks.
         int max = 3+field_70146_Z.nextInt(heightRange);

@@ -8,7 +8,6 @@ import net.minecraft.entity.ai.goal.TemptGoal;
 import net.minecraft.entity.merchant.villager.VillagerEntity;
 import net.minecraft.entity.merchant.villager.VillagerProfession;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.util.IItemProvider;
 import net.minecraftforge.event.entity.living.LivingSpawnEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -28,7 +27,7 @@ public class ModEvents {
         if (villager instanceof VillagerEntity && !(e instanceof LivingSpawnEvent.AllowDespawn)) {
             // Only villagers whose profession equals field_221156_f get the goal.
             if (((VillagerEntity) villager).func_213700_eh().func_221130_b() == VillagerProfession.field_221156_f) {
-                ((VillagerEntity) villager).field_70714_bg.func_75776_a(0, new TemptGoal((CreatureEntity) villager, 0.6D, Ingredient.func_199804_a((IItemProvider) ModWeapons.MIGHTY_CARROT.get()), false));
+                ((VillagerEntity) villager).field_70714_bg.func_75776_a(0, new TemptGoal((CreatureEntity) villager, 0.6D, Ingredient.func_199804_a(ModWeapons.MIGHTY_CARROT.get()), false));
             }
         }
     }
