@@ -49,7 +49,7 @@ public class ModClientEvents {
             int roll = random.nextInt(300);
             if (roll == 0) {
                 // Volume is 0.8, 1.8 or 2.8 and pitch is 0.6 to 5.6 in steps of 1.
-                target.field_70170_p.func_184133_a((PlayerEntity) null, target.func_233580_cy_(), SoundEvents.field_187651_T, SoundCategory.PLAYERS, 0.8f + random.nextInt(3), 0.6f + random.nextInt(6));
+                target.field_70170_p.func_184133_a(null, target.func_233580_cy_(), SoundEvents.field_187651_T, SoundCategory.PLAYERS, 0.8f + random.nextInt(3), 0.6f + random.nextInt(6));
                 target.func_199701_a_(new ItemStack((ModItems.COLD_STEEL_CHEST.get()), 1));
             }
         }
@@ -80,7 +80,7 @@ public class ModClientEvents {
                         livingentity.func_70097_a(DamageSource.func_76365_a(player), areaDamage);
                     }
                 }
-                player.field_70170_p.func_184148_a((PlayerEntity) null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187730_dW, player.func_184176_by(), 1.0F, 1.0F);
+                player.field_70170_p.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187730_dW, player.func_184176_by(), 1.0F, 1.0F);
                 player.func_184810_cG();
             }
         }
@@ -109,7 +109,7 @@ public class ModClientEvents {
                     }
                 }
 
-                player.field_70170_p.func_184148_a((PlayerEntity) null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187730_dW, player.func_184176_by(), 1.0F, 1.0F);
+                player.field_70170_p.func_184148_a(null, player.func_226277_ct_(), player.func_226278_cu_(), player.func_226281_cx_(), SoundEvents.field_187730_dW, player.func_184176_by(), 1.0F, 1.0F);
                 player.func_184810_cG();
             }
         }

@@ -9,9 +9,9 @@ public class AbilityWeapon extends ColdSteelWeapon {
 	private final int abilityLevel;
 	private final String ability;
 
-	public AbilityWeapon(IItemTier tier, String ability, int ablbiltyLevel, int damage, float attackSpeed, int maxLevel, int xpPerLevel, int maxStones, Item.Properties itemProperties) {
+	public AbilityWeapon(IItemTier tier, String ability, int abilityLevel, int damage, float attackSpeed, int maxLevel, int xpPerLevel, int maxStones, Item.Properties itemProperties) {
 		super(tier, damage, attackSpeed, maxLevel, xpPerLevel, maxStones, itemProperties);
-		this.abilityLevel = ablbiltyLevel;
+		this.abilityLevel = abilityLevel;
 		this.ability = ability;
 	}
 

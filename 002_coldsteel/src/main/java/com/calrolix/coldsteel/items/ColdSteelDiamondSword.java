@@ -197,9 +197,9 @@ public class ColdSteelDiamondSword extends TieredItem implements IVanishable {
         }
     }
 
-    public void setSlotsUsed(ItemStack stack, int rank) {
+    public void setSlotsUsed(ItemStack stack, int slots) {
         CompoundNBT nbt = stack.func_196082_o();
-        nbt.func_74768_a("slotsused", Math.min(rank, ColdSteelDiamondSwordHelper.getMaxSlots(stack)));
+        nbt.func_74768_a("slotsused", Math.min(slots, ColdSteelDiamondSwordHelper.getMaxSlots(stack)));
     }
 
     public void addUsedSlot(ItemStack stack) {

@@ -27,10 +27,8 @@ import net.minecraft.entity.merchant.villager.VillagerEntity;
 import net.minecraft.entity.monster.HoglinEntity;
 import net.minecraft.entity.monster.PillagerEntity;
 import net.minecraft.entity.player.PlayerEntity;
-import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.IItemTier;
-import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.Items;
 import net.minecraft.item.TieredItem;
@@ -62,11 +60,11 @@ public class ColdSteelWeapon extends TieredItem implements IVanishable {
      * The attack bonus is the given damage plus the tier's value. For example, 4 plus 3.0 gives
      * 7.0. Both modifiers apply only in the main hand.
      */
-    public ColdSteelWeapon(IItemTier tierIn, int attackDamageIn, float attackSpeedIn, int maxRank, int rankOne, int slots, Properties builderIn) {
+    public ColdSteelWeapon(IItemTier tierIn, int attackDamageIn, float attackSpeedIn, int maxRank, int xpToRankOne, int slots, Properties builderIn) {
         super(tierIn, builderIn);
         this.attackDamage = (float)attackDamageIn + tierIn.func_200929_c();
         this.maxRank = maxRank;
-        this.xpToRankOne = rankOne;
+        this.xpToRankOne = xpToRankOne;
         this.stoneSlots = slots;
         ImmutableMultimap.Builder<Attribute, AttributeModifier> builder = ImmutableMultimap.builder();
         builder.put(Attributes.field_233823_f_, new AttributeModifier(field_111210_e, "Weapon modifier", (double)this.attackDamage, AttributeModifier.Operation.ADDITION));
@@ -362,7 +360,7 @@ public class ColdSteelWeapon extends TieredItem implements IVanishable {
                 AbilityBonusItem abilityBonusItem = (AbilityBonusItem) offItem.func_77973_b();
                 if (abilityBonusItem.abilityIn.equals("xp")) {
                     if (this.maxRank > getRank(heldStack)) {
-                        worldIn.func_184148_a((PlayerEntity) null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187825_fO, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+                        worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187825_fO, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
                         gainRank(heldStack);
                         if (!playerIn.field_71075_bZ.field_75098_d) {
                             offItem.func_190918_g(1);
@@ -374,7 +372,7 @@ public class ColdSteelWeapon extends TieredItem implements IVanishable {
                     // This gate compares rank, not free sockets, before adding to the used-socket
                     // count.
                     if (this.maxRank > getRank(heldStack)) {
-                        worldIn.func_184148_a((PlayerEntity) null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187825_fO, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+                        worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187825_fO, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
                         addAbility(heldStack, abilityBonusItem.abilityIn, abilityBonusItem.abilityAdd);
                         if (!playerIn.field_71075_bZ.field_75098_d) {
                             offItem.func_190918_g(1);
@@ -384,7 +382,7 @@ public class ColdSteelWeapon extends TieredItem implements IVanishable {
                 // ATTEMPT TO ADD ABILITY
                 else if (this.stoneSlots - getSlotsUsed(heldStack) > 0) {
                     if (abilityBonusItem.canAddAbility(heldStack)) {
-                        worldIn.func_184148_a((PlayerEntity) null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187654_U, SoundCategory.NEUTRAL, 0.5F, 2.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+                        worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187654_U, SoundCategory.NEUTRAL, 0.5F, 2.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
                         addAbility(heldStack, abilityBonusItem.abilityIn, abilityBonusItem.abilityAdd);
                         addUsedSlot(heldStack);
                         if (!playerIn.field_71075_bZ.field_75098_d) {
@@ -401,51 +399,51 @@ public class ColdSteelWeapon extends TieredItem implements IVanishable {
                 // wears the item again.
                 if (AbilityHelper.getEnderThrow(heldStack) > 0) {
                     (playerIn).func_184811_cZ().func_185145_a(this, 20);
-                    worldIn.func_184148_a((PlayerEntity) null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+                    worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187595_bc, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
                     EnderPearlEntity enderpearlentity = new EnderPearlEntity(worldIn, playerIn);
                     enderpearlentity.func_213884_b(Items.field_151079_bi.func_190903_i());
                     enderpearlentity.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
                     worldIn.func_217376_c(enderpearlentity);
                     // This wear of 3, like the one below, is skipped for a creative player.
-                    if (!((PlayerEntity) playerIn).field_71075_bZ.field_75098_d && heldStack.func_96631_a(3, new Random(), (ServerPlayerEntity) null)) heldStack.func_190918_g(1);
-                    if (!((PlayerEntity) playerIn).field_71075_bZ.field_75098_d) {
+                    if (!playerIn.field_71075_bZ.field_75098_d && heldStack.func_96631_a(3, new Random(), null)) heldStack.func_190918_g(1);
+                    if (!playerIn.field_71075_bZ.field_75098_d) {
                         damageItem(heldStack);
                     }
                 }
                 if (AbilityHelper.getFireball(heldStack) > 0) {
                     (playerIn).func_184811_cZ().func_185145_a(this, 20);
-                    worldIn.func_184148_a((PlayerEntity) null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187557_bK, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+                    worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187557_bK, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
                     // The Fireball projectile is built with the Fireball level and also the
                     // current Frostball level.
                     ThrowEffect throwEffect = new ThrowEffect(worldIn, playerIn, heldStack, 0.0F, false, AbilityHelper.getFrostball(heldStack), true, AbilityHelper.getFireball(heldStack), false, false, false, 2.0F);
                     throwEffect.func_213884_b(Items.field_151065_br.func_190903_i());
                     throwEffect.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
                     worldIn.func_217376_c(throwEffect);
-                    if (!((PlayerEntity) playerIn).field_71075_bZ.field_75098_d) {
+                    if (!playerIn.field_71075_bZ.field_75098_d) {
                         damageItem(heldStack);
                     }
                 }
                 if (AbilityHelper.getFrostball(heldStack) > 0) {
                     (playerIn).func_184811_cZ().func_185145_a(this, 20);
-                    worldIn.func_184148_a((PlayerEntity) null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+                    worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187797_fA, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
                     ThrowEffect throwEffect = new ThrowEffect(worldIn, playerIn, heldStack, 2.0F, true, AbilityHelper.getFrostball(heldStack), false, AbilityHelper.getFireball(heldStack), false, false, false, 2.0F);
-                    throwEffect.func_213884_b(((Item) ModItems.COLD_STEEL_ESSENCE.get()).func_190903_i());
+                    throwEffect.func_213884_b(ModItems.COLD_STEEL_ESSENCE.get().func_190903_i());
                     throwEffect.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
                     worldIn.func_217376_c(throwEffect);
-                    if (!((PlayerEntity) playerIn).field_71075_bZ.field_75098_d) {
+                    if (!playerIn.field_71075_bZ.field_75098_d) {
                         damageItem(heldStack);
                     }
                 }            
                 if (AbilityHelper.getFrostfire(heldStack) > 0) {
                     (playerIn).func_184811_cZ().func_185145_a(this, 20);
-                    worldIn.func_184148_a((PlayerEntity) null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187557_bK, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
+                    worldIn.func_184148_a(null, playerIn.func_226277_ct_(), playerIn.func_226278_cu_(), playerIn.func_226281_cx_(), SoundEvents.field_187557_bK, SoundCategory.NEUTRAL, 0.5F, 0.4F / (field_77697_d.nextFloat() * 0.4F + 0.8F));
                     ThrowEffect throwEffect = new ThrowEffect(worldIn, playerIn, heldStack, 2.0F, true, AbilityHelper.getFrostfire(heldStack), true, AbilityHelper.getFrostfire(heldStack), false, false, false, 2.0F);
                     throwEffect.func_213884_b(Items.field_151065_br.func_190903_i());
                     // Only the Frostfire projectile sets this extra flag before launch.
                     throwEffect.func_184195_f(true);
                     throwEffect.func_234612_a_(playerIn, playerIn.field_70125_A, playerIn.field_70177_z, 0.0F, 1.5F, 1.0F);
                     worldIn.func_217376_c(throwEffect);
-                    if (!((PlayerEntity) playerIn).field_71075_bZ.field_75098_d) {
+                    if (!playerIn.field_71075_bZ.field_75098_d) {
                         damageItem(heldStack);
                     }
                 }

@@ -20,10 +20,10 @@ public class AbilityHelper {
     public static void giveRandomAbility(ItemStack itemStack) {
         // A fresh Random is made on every call, including each retry.
         Random rand = new Random();
-        // The branches below are separate ifs, but i never changes, so exactly one of them runs
+        // The branches below are separate ifs, but roll never changes, so exactly one of them runs
         // for each value from 0 to 9.
-        int i = rand.nextInt(10);
-        if (i == 0) {
+        int roll = rand.nextInt(10);
+        if (roll == 0) {
             // Venom blocks strength, the mirror of the check at roll 5.
             if (getVenom(itemStack) > 0) {
                 giveRandomAbility(itemStack);
@@ -33,10 +33,10 @@ public class AbilityHelper {
         }
         // Crit, momentum and reinforced have no conflicts, so these rolls always succeed. They are
         // what ends the retry chain even when every other branch is blocked.
-        if (i == 1) {
+        if (roll == 1) {
             giveCrit(itemStack);
         }
-        if (i == 2) {
+        if (roll == 2) {
             // Lifesteal, healing and feed form one group. This method gives a stack at most one of
             // them, whichever it rolled first.
             if (getHealing(itemStack) > 0 || getFeed(itemStack) > 0) {
@@ -45,31 +45,31 @@ public class AbilityHelper {
                 giveLifeSteal(itemStack);
             }
         }
-        if (i == 3) {
+        if (roll == 3) {
             if (getFeed(itemStack) > 0 || getLifeSteal(itemStack) > 0) {
                 giveRandomAbility(itemStack);
             } else {
                 giveHealing(itemStack);
             }
         }
-        if (i == 4) {
+        if (roll == 4) {
             giveMomentum(itemStack);
         }
-        if (i == 5) {
+        if (roll == 5) {
             if (getStrength(itemStack) > 0) {
                 giveRandomAbility(itemStack);
             } else {
                 giveVenom(itemStack);
             }
         }
-        if (i == 6) {
+        if (roll == 6) {
             if (getHealing(itemStack) > 0 || getLifeSteal(itemStack) > 0) {
                 giveRandomAbility(itemStack);
             } else {
                 giveFeed(itemStack);
             }
         }
-        if (i == 7) {
+        if (roll == 7) {
             // Firebrand blocks freeze, the mirror of the check at roll 8.
             if (getFirebrand(itemStack) > 0) {
                 giveRandomAbility(itemStack);
@@ -79,7 +79,7 @@ public class AbilityHelper {
             }
 
         }
-        if (i == 8) {
+        if (roll == 8) {
             if (getFreeze(itemStack) > 0) {
                 giveRandomAbility(itemStack);
             }
@@ -88,7 +88,7 @@ public class AbilityHelper {
             }
 
         }
-        if (i == 9) {
+        if (roll == 9) {
             giveReinforced(itemStack);
         }
     }

@@ -23,13 +23,13 @@ public class ColdSteelItemHandler {
      */
     public static ItemStack getRandomItem() {
         ItemStack itemStack;
-        int i = random.nextInt(100);
-        if (i == 0) {
+        int roll = random.nextInt(100);
+        if (roll == 0) {
             itemStack = getXPBottle();
-        } else if (i <= 10) {
+        } else if (roll <= 10) {
             // The stack size is 1 plus 0 to 2, giving 1 to 3 items.
             itemStack = new ItemStack(ModItems.COLD_STEEL.get(), 1 + random.nextInt(3));
-        } else if (i <= 20) {
+        } else if (roll <= 20) {
             itemStack = getRandomStone();
         } else {
             itemStack = getRandomWeapon();
@@ -44,10 +44,10 @@ public class ColdSteelItemHandler {
      */
     public static ItemStack getXPBottle() {
         ItemStack itemStack;
-        int i = random.nextInt(50);
-        if (i == 0) {
+        int roll = random.nextInt(50);
+        if (roll == 0) {
             itemStack = new ItemStack(ModItems.COLD_XP_BOTTLE_EXTREME.get(), 1);
-        } else if (i <= 10) {
+        } else if (roll <= 10) {
             itemStack = new ItemStack(ModItems.COLD_XP_BOTTLE_PLUS.get(), 1);
         } else {
             itemStack = new ItemStack(ModItems.COLD_XP_BOTTLE.get(), 1);
