@@ -45,15 +45,13 @@ public class ModClientEvents {
         // instanceof is false for null, so a death with no player source gives nothing. The broom
         // goes straight to the killer, one time in 49.
         if (target instanceof WitchEntity && entity instanceof PlayerEntity) {
-            int i = random.nextInt(49);
-            if (i == 0) {
+            if (random.nextInt(49) == 0) {
                 ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(ModItems.BROOM_STICK.get(), 1));
             }
         }
         // Same rule as the witch, one time in 25.
         if (target instanceof WitherSkeletonEntity && entity instanceof PlayerEntity) {
-            int i = random.nextInt(25);
-            if (i == 0) {
+            if (random.nextInt(25) == 0) {
                 ItemHandlerHelper.giveItemToPlayer((PlayerEntity) entity, new ItemStack(ModItems.WITHER_SKELETON_BONE.get(), 1));
             }
         }

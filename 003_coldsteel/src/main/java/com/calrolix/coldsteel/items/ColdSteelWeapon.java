@@ -237,9 +237,9 @@ public class ColdSteelWeapon extends TieredItem implements IVanishable {
         return 0;
     }
 
-    public void setSlotsUsed(ItemStack stack, int rank) {
+    public void setSlotsUsed(ItemStack stack, int slotsUsed) {
         CompoundNBT nbt = stack.func_196082_o();
-        nbt.func_74768_a("slotsused", Math.min(rank, ColdSteelWeaponHelper.getMaxSlots(stack)));
+        nbt.func_74768_a("slotsused", Math.min(slotsUsed, ColdSteelWeaponHelper.getMaxSlots(stack)));
     }
 
     /**
@@ -249,8 +249,8 @@ public class ColdSteelWeapon extends TieredItem implements IVanishable {
     public void addUsedSlot(ItemStack stack) {
         CompoundNBT nbt = stack.func_196082_o();
         if (nbt.func_74764_b("slotsused")) {
-            int rank = nbt.func_74762_e("slotsused");
-            nbt.func_74768_a("slotsused", rank+1);
+            int slotsUsed = nbt.func_74762_e("slotsused");
+            nbt.func_74768_a("slotsused", slotsUsed+1);
         } else nbt.func_74768_a("slotsused", 1);
     }
 
@@ -337,7 +337,7 @@ public class ColdSteelWeapon extends TieredItem implements IVanishable {
             // A max rank of 0 is raised to 1 before the unlock check. Otherwise a fresh stack at
             // rank 0 would match max rank 0 and be unlocked at once.
             if (ColdSteelWeaponHelper.getMaxRank(stack) == 0) {
-                ColdSteelWeaponHelper.setMaxRank(stack,(byte)1);
+                ColdSteelWeaponHelper.setMaxRank(stack,1);
             }
             // Reaching the first max rank unlocks the weapon; afterwards enough XP grants a rank
             if (getRank(stack) == ColdSteelWeaponHelper.getMaxRank(stack) && !ColdSteelWeaponHelper.isUnlocked(stack)) {

@@ -19,13 +19,13 @@ public class ColdSteelItemHandler {
      * share of the band above it.
      */
     public static ItemStack getRandomItem() {
-        int i = random.nextInt(100);
+        int roll = random.nextInt(100);
         ItemStack stack;
-        if (i == 0) {
+        if (roll == 0) {
             stack = getSpecial();
-        } else if (i <= 10) {
+        } else if (roll <= 10) {
             stack = new ItemStack(ModItems.COLD_STEEL_DIAMOND_CASE.get(), 1);
-        } else if (i <= 20) {
+        } else if (roll <= 20) {
             // nextInt(2) yields 0 or 1, so the stack holds 1 or 2 cold steel.
             stack = new ItemStack(ModItems.COLD_STEEL.get(), 1 + random.nextInt(2));
         } else {
@@ -52,9 +52,9 @@ public class ColdSteelItemHandler {
         // falls to the default and gives plain cold steel. Each outcome has a 1/71 chance (about
         // 1.4%). Adding a weapon means adding a case and raising the bound to 72; otherwise the
         // new case is never reached.
-        int i = random.nextInt(71);
+        int roll = random.nextInt(71);
         ItemStack stack;
-        switch (i) {
+        switch (roll) {
             case 1 -> stack = new ItemStack(ModItems.THE_LEVELER.get(), 1);
             case 2 -> stack = new ItemStack(ModItems.HEAVY_SWORD.get(), 1);
             case 3 -> stack = new ItemStack(ModItems.GOLDEN_TOUCH.get(), 1);
@@ -135,9 +135,9 @@ public class ColdSteelItemHandler {
         // Same scheme over 0..20. A roll of 0 gives the plain diamond, and 1..20 each give one
         // ability diamond, so every outcome has a 1/21 chance (about 4.8%). The bound must stay
         // one more than the highest case.
-        int i = random.nextInt(21);
+        int roll = random.nextInt(21);
         ItemStack stack;
-        switch (i) {
+        switch (roll) {
             case 1 -> stack = new ItemStack(ModItems.COLD_STEEL_DIAMOND_OF_BUTCHERING.get(), 1);
             case 2 -> stack = new ItemStack(ModItems.COLD_STEEL_DIAMOND_OF_CLEAVING.get(), 1);
             case 3 -> stack = new ItemStack(ModItems.COLD_STEEL_DIAMOND_OF_COUNTER_ATTACK.get(), 1);
