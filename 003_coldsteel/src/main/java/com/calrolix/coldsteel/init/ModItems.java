@@ -68,7 +68,7 @@ public class ModItems
      * The Java field name and the registry string differ here. Only the string is saved with the
      * world, so the field can be renamed without touching saves, but the string cannot.
      */
-    public static final RegistryObject<AbilityBonusItem> COLD_STEEL_DIAMOND_OF_LIFESTEALINGT = ITEMS.register("cold_steel_diamond_of_lifestealing", () ->  new AbilityBonusItem("lifesteal","Life Stealing", 1));
+    public static final RegistryObject<AbilityBonusItem> COLD_STEEL_DIAMOND_OF_LIFESTEALING = ITEMS.register("cold_steel_diamond_of_lifestealing", () ->  new AbilityBonusItem("lifesteal","Life Stealing", 1));
     public static final RegistryObject<AbilityBonusItem> COLD_STEEL_DIAMOND_OF_NOURISHMENT = ITEMS.register("cold_steel_diamond_of_nourishment", () ->  new AbilityBonusItem("nourish","Nourishment", 1));
     public static final RegistryObject<AbilityBonusItem> COLD_STEEL_DIAMOND_OF_WARDING = ITEMS.register("cold_steel_diamond_of_warding", () ->  new AbilityBonusItem("warding","Warding", 1));
     public static final RegistryObject<AbilityBonusItem> COLD_STEEL_DIAMOND_OF_MOMENTUM = ITEMS.register("cold_steel_diamond_of_momentum", () ->  new AbilityBonusItem("momentum","Momentum", 1));

@@ -149,7 +149,7 @@ public class ColdSteelItemHandler {
             case 9 -> stack = new ItemStack(ModItems.COLD_STEEL_DIAMOND_OF_FROSTBALL.get(), 1);
             case 10 -> stack = new ItemStack(ModItems.COLD_STEEL_DIAMOND_OF_GRAVITY.get(), 1);
             case 11 -> stack = new ItemStack(ModItems.COLD_STEEL_DIAMOND_OF_HEALING.get(), 1);
-            case 12 -> stack = new ItemStack(ModItems.COLD_STEEL_DIAMOND_OF_LIFESTEALINGT.get(), 1);
+            case 12 -> stack = new ItemStack(ModItems.COLD_STEEL_DIAMOND_OF_LIFESTEALING.get(), 1);
             case 13 -> stack = new ItemStack(ModItems.COLD_STEEL_DIAMOND_OF_MOMENTUM.get(), 1);
             case 14 -> stack = new ItemStack(ModItems.COLD_STEEL_DIAMOND_OF_NOURISHMENT.get(), 1);
             case 15 -> stack = new ItemStack(ModItems.COLD_STEEL_DIAMOND_OF_REINFORCEMENT.get(), 1);
