@@ -30,27 +30,24 @@ public class TempSandBlock extends SandBlock {
         builder.func_206894_a(TempSandBlock.LIFETIME);
     }
 
-    /**
-     * Despite the name, this returns LIFETIME, and getLitTime and tickLitTime both read it.
-     */
-    public IntegerProperty getLitTimeProperty() {
+    public IntegerProperty getLifetimeProperty() {
         return LIFETIME;
     }
 
-    protected int getLitTime(BlockState state) {
-        return state.func_177229_b(getLitTimeProperty());
+    protected int getLifetime(BlockState state) {
+        return state.func_177229_b(getLifetimeProperty());
     }
 
-    public BlockState tickLitTime(int lifetime) {
-        return this.func_176223_P().func_206870_a(getLitTimeProperty(), lifetime);
+    public BlockState tickLifetime(int lifetime) {
+        return this.func_176223_P().func_206870_a(getLifetimeProperty(), lifetime);
     }
 
     @Override
     public void func_225542_b_(BlockState state, ServerWorld world, BlockPos pos, Random ran) {
-        if(getLitTime(state) >= 2) {
+        if(getLifetime(state) >= 2) {
             world.func_217377_a(pos, false);
         } else {
-            world.func_180501_a(pos, this.tickLitTime(this.getLitTime(state) + 1), 2);
+            world.func_180501_a(pos, this.tickLifetime(this.getLifetime(state) + 1), 2);
         }
 
     }

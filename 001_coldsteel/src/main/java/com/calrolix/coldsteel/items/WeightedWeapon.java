@@ -84,7 +84,7 @@ public class WeightedWeapon extends ColdSteelWeapon {
     public ActionResultType func_111207_a(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand) {
 
         // The trade check runs before the parent interaction, whatever that returns.
-        mightCarrotTrade(stack, playerIn, target, hand);
+        mightyCarrotTrade(stack, playerIn, target, hand);
 
         return super.func_111207_a(stack, playerIn, target, hand);
     }
@@ -109,7 +109,7 @@ public class WeightedWeapon extends ColdSteelWeapon {
         return Float.parseFloat(d.format(nbt.func_74762_e("weight") * 0.001));
     }
 
-    public void mightCarrotTrade(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand) {
+    public void mightyCarrotTrade(ItemStack stack, PlayerEntity playerIn, LivingEntity target, Hand hand) {
 
         // The carrot is always read from the main hand, whichever hand triggered the interaction
         // and whatever stack was passed in.

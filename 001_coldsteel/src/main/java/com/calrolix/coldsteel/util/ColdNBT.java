@@ -702,7 +702,7 @@ public class ColdNBT {
         }
     }
 
-    public static int getNetherRUn(ItemStack stack) {
+    public static int getNetherRun(ItemStack stack) {
         CompoundNBT nbt = stack.func_196082_o();
         if (nbt.func_74764_b("netherrun")) {
             return nbt.func_74762_e("netherrun");
@@ -774,7 +774,7 @@ public class ColdNBT {
         }
     }
 
-    public static int getYoYO(ItemStack stack) {
+    public static int getYoYo(ItemStack stack) {
         CompoundNBT nbt = stack.func_196082_o();
         if (nbt.func_74764_b("yoyo")) {
             return nbt.func_74762_e("yoyo");

@@ -298,7 +298,7 @@ public class ColdTips {
                 }
             }
 
-            if(ColdNBT.getNetherRUn(stack) > 0) {
+            if(ColdNBT.getNetherRun(stack) > 0) {
                 if(!Screen.func_231173_s_()) {
                     tooltip.add(new StringTextComponent(TextFormatting.GRAY + "Nether Run"));
                 }
@@ -346,7 +346,7 @@ public class ColdTips {
                 }
             }
 
-            if(ColdNBT.getYoYO(stack) > 0) {
+            if(ColdNBT.getYoYo(stack) > 0) {
                 if(!Screen.func_231173_s_()) {
                     tooltip.add(new StringTextComponent(TextFormatting.GRAY + "YoYo "));
                 }

@@ -15,7 +15,7 @@ public class OnPlayerTick {
 	 * YoYo also has a right-click handler in OnRightClick.
 	 */
 	public static void tick(ItemStack stack, Entity entityIn) {
-		if (ColdNBT.getYoYO(stack) > 0 && entityIn instanceof PlayerEntity) {
+		if (ColdNBT.getYoYo(stack) > 0 && entityIn instanceof PlayerEntity) {
 			YoYoAbility.yoyoTick((PlayerEntity) entityIn, stack);
 		}
 		if (ColdNBT.getLightWalker(stack) > 0 && entityIn instanceof PlayerEntity) {

@@ -48,7 +48,7 @@ public class OnRightClick {
 		if (ColdNBT.getEscapeArtist(stack) > 0) {
 			EscapeArtistAbility.use(worldIn, playerIn, stack);
 		}
-		if (ColdNBT.getYoYO(stack) > 0) {
+		if (ColdNBT.getYoYo(stack) > 0) {
 			YoYoAbility.use(worldIn, playerIn, stack);
 		}
 		if (ColdNBT.getEnderPull(stack) > 0) {
@@ -78,7 +78,7 @@ public class OnRightClick {
 		ColdNBT.getPaseidonsCall(stack) > 0 ||
 		ColdNBT.getLevitate(stack) > 0 ||
 		ColdNBT.getEscapeArtist(stack) > 0 ||
-		ColdNBT.getYoYO(stack) > 0 ||
+		ColdNBT.getYoYo(stack) > 0 ||
 		ColdNBT.getEnderPull(stack) > 0 ||
 		ColdNBT.getGoldenBite(stack) > 0 ||
 		ColdNBT.getSandWall(stack) > 0 ||

@@ -26,7 +26,7 @@ public class ScavengerAbility {
     private static final Random random = new Random();
 
     @SubscribeEvent
-    public static void scavangerEffect(BlockEvent.BreakEvent event) {
+    public static void scavengerEffect(BlockEvent.BreakEvent event) {
         PlayerEntity player = event.getPlayer();
         World world = player.field_70170_p;
         Block blockIn = event.getState().func_177230_c();

@@ -29,7 +29,7 @@ public class NetherRunAbility {
 		World world = player.field_70170_p;
 		ItemStack stack = player.func_184614_ca();
 		// Runs only in client worlds, where particles and locally played sounds are shown.
-		if (stack.func_77973_b() instanceof ColdSteelWeapon && ColdNBT.getNetherRUn(stack) > 0 && world.field_72995_K) {
+		if (stack.func_77973_b() instanceof ColdSteelWeapon && ColdNBT.getNetherRun(stack) > 0 && world.field_72995_K) {
 			if (player.func_213322_ci().field_72450_a != 0 || player.func_213322_ci().field_72449_c != 0) {
 				Vector3d vector3d = player.func_213322_ci();
 				// Particles start 0.1 above the feet, jittered by up to half the player's width on

@@ -22,7 +22,7 @@ public class YoYoAbility {
      * the cooldown ends, yoyoTick brings the player back here.
      */
     public static void use(World worldIn, PlayerEntity playerIn, ItemStack itemstack) {
-        if (ColdNBT.getYoYO(itemstack) > 0) {
+        if (ColdNBT.getYoYo(itemstack) > 0) {
             playerIn.func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 1200);
             CompoundNBT nbt = itemstack.func_196082_o();
             nbt.func_74780_a("yoyoX", playerIn.func_226277_ct_());
@@ -45,7 +45,7 @@ public class YoYoAbility {
 
         World world = player.field_70170_p;
         if (!world.func_201670_d()) {
-            if (ColdNBT.getYoYO(stack) > 0) {
+            if (ColdNBT.getYoYo(stack) > 0) {
                 CompoundNBT nbt = stack.func_196082_o();
                 if (nbt.func_74764_b("yoyoSet") && nbt.func_74767_n("yoyoSet")) {
                     player.field_70143_R = 0.0F;

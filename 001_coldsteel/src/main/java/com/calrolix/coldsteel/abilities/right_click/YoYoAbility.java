@@ -18,7 +18,7 @@ public class YoYoAbility {
     private static final Random random = new Random();
 
     public static void use(World worldIn, PlayerEntity playerIn, ItemStack itemstack) {
-        if (ColdNBT.getYoYO(itemstack) > 0) {
+        if (ColdNBT.getYoYo(itemstack) > 0) {
             // The 1200 tick cooldown doubles as the timer for the return trip in yoyoTick.
             // Changing it changes when the player is pulled back.
             playerIn.func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 1200);
@@ -41,7 +41,7 @@ public class YoYoAbility {
      */
     public static void yoyoTick(PlayerEntity player, ItemStack stack) {
         World world = player.field_70170_p;
-        if (!world.func_201670_d() && ColdNBT.getYoYO(stack) > 0) {
+        if (!world.func_201670_d() && ColdNBT.getYoYo(stack) > 0) {
             CompoundNBT nbt = stack.func_196082_o();
             if (nbt.func_74764_b("yoyoSet") && nbt.func_74767_n("yoyoSet")) {
                 // Fall distance is reset every tick while a return is pending, so falls in that
