@@ -92,7 +92,7 @@ public class ColdSteelWeapon extends TieredItem implements IVanishable {
                 tooltip.add(new StringTextComponent("§5RANK: " + this.getRank(stack)));
             }
             // At max rank, free sockets are usable and shown in yellow. Below it they are listed
-            // in red with a note that they open later, matching the gate at line 338.
+            // in red with a note that they open later, matching the gate in func_77659_a.
             if (getRank(stack) >= ColdSteelWeaponHelper.getMaxRank(stack)){
                 if (ColdSteelWeaponHelper.getMaxSlots(stack) - this.getSlotsUsed(stack) > 0) {
                     tooltip.add(new StringTextComponent("§eSockets: " + (ColdSteelWeaponHelper.getMaxSlots(stack) - this.getSlotsUsed(stack))));
@@ -243,7 +243,7 @@ public class ColdSteelWeapon extends TieredItem implements IVanishable {
     }
 
     /**
-     * No upper bound is checked here. The caller at line 338 guarantees a free socket before each
+     * No upper bound is checked here. The caller, func_77659_a, guarantees a free socket before each
      * call.
      */
     public void addUsedSlot(ItemStack stack) {
