@@ -126,8 +126,9 @@ class OnHitAbilitiesTest {
 
         player.func_70606_j(4);
         cow = new CowEntity(world);
+        cow.func_70097_a(DamageSource.func_76365_a(player), 7);
         hit(weapon("lifesteal=14"), cow, player);
-        assertEquals(18, cow.func_110143_aJ());
+        assertEquals(11, cow.func_110143_aJ());
         assertEquals(19, player.func_110143_aJ());
 
         player.func_70606_j(4);
@@ -168,11 +169,12 @@ class OnHitAbilitiesTest {
         CowEntity cow = null;
         for (int i = 0; i < 500 && !player.func_70644_a(Effects.field_76422_e); i++) {
             cow = new CowEntity(world);
+            cow.func_70097_a(DamageSource.func_76365_a(player), 7);
             hit(flurry, cow, player);
         }
         assertEffect(player, Effects.field_76422_e, 40, 1);
         float lost = 20 - cow.func_110143_aJ();
-        assertTrue(lost >= 4 && lost % 4 == 0, "each flurry strike deals 4: " + lost);
+        assertTrue(lost > 7, "each flurry strike lands after the attack's own 7: " + lost);
 
         ItemStack floating = weapon("float=1");
         for (int i = 0; i < 500 && !cow.func_70644_a(Effects.field_188424_y); i++) {

@@ -27,6 +27,7 @@ public class FlurryAbility {
                         // per proc.
                         attacker.func_195064_c(new EffectInstance(Effects.field_76422_e, 20 * ColdNBT.getFlurry(stack), 1));
                         attacker.field_70170_p.func_184148_a(null, attacker.func_226277_ct_(), attacker.func_226278_cu_(), attacker.func_226281_cx_(), SoundEvents.field_187730_dW, SoundCategory.NEUTRAL, 0.5F, 0.4F / (random.nextFloat() * 0.4F + 0.8F));
+                        target.field_70172_ad = 0; // ends the hurt cooldown the hit itself started
                         target.func_70097_a(DamageSource.func_76365_a((PlayerEntity) attacker), ColdNBT.getFlurry(stack) * 2);
                         // Each proc recurses with another coin flip, so the chance of at least n
                         // procs is 2^-n and the mean is one proc per hit. The chain ends at the

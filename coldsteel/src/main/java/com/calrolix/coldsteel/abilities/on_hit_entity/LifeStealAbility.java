@@ -17,6 +17,7 @@ public class LifeStealAbility {
         if (!attacker.field_70170_p.func_201670_d())
             if (ColdNBT.getLifeSteal(stack) > 0)
                 if (random.nextInt(15) - ColdNBT.getLifeSteal(stack) <= 0) {
+                    target.field_70172_ad = 0; // ends the hurt cooldown the hit itself started
                     target.func_70097_a(DamageSource.func_76365_a((PlayerEntity) attacker), 2F);
                     attacker.func_70606_j(attacker.func_110143_aJ() + 1.0f + ColdNBT.getLifeSteal(stack));
                 }
