@@ -174,7 +174,7 @@ class OnHitAbilitiesTest {
         }
         assertEffect(player, Effects.field_76422_e, 40, 1);
         float lost = 20 - cow.func_110143_aJ();
-        assertTrue(lost > 7, "each flurry strike lands after the attack's own 7: " + lost);
+        assertTrue(lost > 7 && (lost == 20 || (lost - 7) % 4 == 0), "each flurry strike deals 4 after the attack's own 7: " + lost);
 
         ItemStack floating = weapon("float=1");
         for (int i = 0; i < 500 && !cow.func_70644_a(Effects.field_188424_y); i++) {
